@@ -1,0 +1,36 @@
+package app.core;
+
+import app.runtime.Intrinsics;
+
+import app.comparison.ChainedComparator;
+
+import app.selectors.AddressClickCallback;
+
+import app.functions.ClickCallback;
+
+import java.net.URL;
+
+public final class UrlComparator extends NullSafeComparator {
+    public static final UrlComparator INSTANCE = new UrlComparator();
+    /**
+     * Key selectors 3 to 6 are compared in order. A later key only decides when the earlier keys
+     * are equal.
+     */
+    public static final ChainedComparator comparator;
+
+    static {
+        ClickCallback[] keySelectors = {new AddressClickCallback(3), new AddressClickCallback(4), new AddressClickCallback(5), new AddressClickCallback(6)};
+        comparator = new ChainedComparator(keySelectors);
+    }
+
+    @Override // app.core.NullSafeComparator
+    public final int compareNonNull(Object first, Object second) {
+        URL url = (URL) first;
+        URL url2 = (URL) second;
+        // Nulls are already handled by NullSafeComparator, so these checks only guard against
+        // misuse of compareNonNull.
+        Intrinsics.checkNotNullParameter("o1", url);
+        Intrinsics.checkNotNullParameter("o2", url2);
+        return comparator.compare(url, url2);
+    }
+}

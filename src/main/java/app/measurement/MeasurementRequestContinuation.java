@@ -1,0 +1,44 @@
+package app.measurement;
+
+import K6.p_2;
+
+import U6.v_2;
+
+import w6.l_2;
+
+/**
+ * Suspend block declared with arity 2. k builds a fresh instance for each run, and m then reads
+ * the stored scope.
+ */
+public final class MeasurementRequestContinuation extends D6.h_2 implements p_2 {
+    public Object pendingValue;
+    public final MeasurementClient client;
+
+    public MeasurementRequestContinuation(MeasurementClient client, B6.d_2 completion) {
+        super(2, completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object e(Object first, Object second) {
+        v_2 scope = (v_2) first;
+        ((MeasurementRequestContinuation) k((B6.d_2) second, scope)).m(l_2.a);
+        throw null;
+    }
+
+    @Override
+    public final B6.d_2 k(B6.d_2 completion, Object value) {
+        // A new instance per invocation keeps pendingValue from being shared between runs.
+        MeasurementRequestContinuation continuation = new MeasurementRequestContinuation(client, completion);
+        continuation.pendingValue = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        // The incoming result is checked before the scope stored by k is read.
+        ads.NativeAdStore.throwOnFailure(value);
+        v_2 scope = (v_2) pendingValue;
+        throw null;
+    }
+}

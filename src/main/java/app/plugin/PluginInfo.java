@@ -1,0 +1,73 @@
+package app.plugin;
+
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Plugin backed by a content provider found through an intent query. Key, aliases and id come from
+ * PluginInfoProperty with selectors 0, 1 and 2.
+ */
+public final class PluginInfo extends PluginEntry {
+
+    public final w6.i aliasesLazy;
+    public final w6.i idLazy;
+    public final w6.i keyLazy;
+    public final ResolveInfo resolveInfo;
+
+    public PluginInfo(ResolveInfo resolveInfo) {
+        this.resolveInfo = resolveInfo;
+        this.keyLazy = new w6.i(new PluginInfoProperty(this, 0));
+        this.aliasesLazy = new w6.i(new PluginInfoProperty(this, 1));
+        this.idLazy = new w6.i(new PluginInfoProperty(this, 2));
+        // Rejects a ResolveInfo that is not a provider match; getPackageName relies on
+        // providerInfo being set.
+        if (resolveInfo.providerInfo == null) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
+    @Override
+    public final String getId() {
+        return (String) idLazy.getValue();
+    }
+
+    @Override
+    public final Drawable getIcon() {
+        ResolveInfo resolveInfo = this.resolveInfo;
+        // Icon and label are loaded from the package manager on every call and are not cached.
+        PackageManager packageManager = core.AppGlobals.getContext().getPackageManager();
+        Drawable loadIcon = resolveInfo.loadIcon(packageManager);
+        L6.h_2.e("loadIcon(...)", loadIcon);
+        return loadIcon;
+    }
+
+    @Override
+    public final String getKey() {
+        return (String) keyLazy.getValue();
+    }
+
+    @Override
+    public final String[] getAliases() {
+        return (String[]) aliasesLazy.getValue();
+    }
+
+    @Override
+    public final CharSequence getLabel() {
+        ResolveInfo resolveInfo = this.resolveInfo;
+        PackageManager packageManager = core.AppGlobals.getContext().getPackageManager();
+        CharSequence loadLabel = resolveInfo.loadLabel(packageManager);
+        L6.h_2.e("loadLabel(...)", loadLabel);
+        return loadLabel;
+    }
+
+    @Override
+    public final String getPackageName() {
+        ComponentInfo providerInfo = this.resolveInfo.providerInfo;
+        L6.h_2.c(providerInfo);
+        String packageName = providerInfo.packageName;
+        L6.h_2.e("packageName", packageName);
+        return packageName;
+    }
+}

@@ -1,0 +1,109 @@
+package app.plugin;
+
+import K6.l_2;
+
+import U6.s_2;
+
+import android.content.pm.ResolveInfo;
+import android.util.Log;
+
+import com.example.vpn.shadow.socks.views.ConnectionReportActivity;
+import com.example.vpn.shadow.socks.views.LanguagesActivity;
+import com.example.vpn.shadow.socks.views.MainActivity;
+import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import common.LogTag;
+
+import java.net.URL;
+
+/**
+ * One mapping per kind: g switches on kind, so an instance applies only its own case. The argument
+ * must have that case's type, or the cast throws ClassCastException.
+ */
+public final class ResultMapper implements l_2 {
+
+    public final int kind;
+
+    public ResultMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        w6.l_2 unit = w6.l_2.a;
+
+        switch (this.kind) {
+            case 0:
+                core.ConfigEntry configEntry = (core.ConfigEntry) obj;
+                L6.h_2.f("it", configEntry);
+                return configEntry.format(false);
+            case 1:
+                PluginEntry pluginEntry = (PluginEntry) obj;
+                L6.h_2.f("it", pluginEntry);
+                return pluginEntry.getPackageName();
+            case 2:
+                // providerInfo must be non-null here; no check is made.
+                String packageName = ((ResolveInfo) obj).providerInfo.packageName;
+                L6.h_2.e("packageName", packageName);
+                return packageName;
+            case 3:
+                URL url = (URL) obj;
+                L6.h_2.f("it", url);
+                return url.getHost();
+            case 4:
+                URL url2 = (URL) obj;
+                L6.h_2.f("it", url2);
+                return Integer.valueOf(url2.getPort());
+            case 5:
+                URL url3 = (URL) obj;
+                L6.h_2.f("it", url3);
+                return url3.getFile();
+            case 6:
+                URL url4 = (URL) obj;
+                L6.h_2.f("it", url4);
+                return url4.getProtocol();
+            case 7:
+                B6.g_2 element = (B6.g_2) obj;
+                // Elements that are not s_2 map to null, so callers must tolerate null results.
+                if (element instanceof s_2) {
+                    return (s_2) element;
+                }
+                return null;
+            case 8:
+                NativeAd reportAd = (NativeAd) obj;
+                int reportToken = ConnectionReportActivity.classToken;
+                L6.h_2.f("it", reportAd);
+                // Each ad case overwrites one stored slot, and nothing here destroys the ad it
+                // replaces.
+                ads.NativeAdStore.connectionReportAd = reportAd;
+                return unit;
+            case 9:
+                NativeAd languagesAd = (NativeAd) obj;
+                int languagesToken = LanguagesActivity.classToken;
+                L6.h_2.f("it", languagesAd);
+                ads.NativeAdStore.languagesAd = languagesAd;
+                return unit;
+            case 10:
+                NativeAd mainAd = (NativeAd) obj;
+                LogTag mainTag = MainActivity.logTag;
+                L6.h_2.f("it", mainAd);
+                ads.NativeAdStore.mainAd = mainAd;
+                return unit;
+            case 11:
+                String str = (String) obj;
+                LogTag logTag = MainActivity.logTag;
+                L6.h_2.f("remainingTime", str);
+                Log.d("Timer", "Remaining Time: ".concat(str));
+                return unit;
+            case 12:
+                NativeAd connectedAd = (NativeAd) obj;
+                int connectedToken = VPNConnectedActivity.classToken;
+                L6.h_2.f("it", connectedAd);
+                ads.NativeAdStore.connectedAd = connectedAd;
+                return unit;
+            default:
+                return "#IMPORT_URL <" + ((URL) obj) + ">\n";
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.process;
+
+import java.util.ArrayList;
+
+import K6.Function1;
+import V6.HandlerContext;
+import app.remote.RemoteCallback;
+import w6.Unit;
+
+/**
+ * Function whose behavior mode selects; target and param are cast to a different type for each
+ * mode.
+ */
+public final class CallbackRunner implements Function1 {
+    public final int mode;
+
+    public final Object target;
+
+    public final Object param;
+
+    public CallbackRunner(int mode, Object target, Object param) {
+        this.mode = mode;
+        this.target = target;
+        this.param = param;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (mode) {
+            case 0: {
+                RemoteCallback callback = (RemoteCallback) argument;
+                // Callbacks unregistered after the list was posted are skipped; the rest get
+                // onTimeout once per value, in list order.
+                if (((ServiceController) target).callbacks.containsKey(callback.asBinder())) {
+                    for (Number number : (ArrayList<Number>) param) {
+                        callback.onTimeout(number.longValue());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((HandlerContext) target).B.removeCallbacks((Runnable) param);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((c7.c_2) target).f(null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.process;
+
+import B6.Continuation;
+import D6.SuspendLambda;
+import K6.Function2;
+import U6.CoroutineScope;
+import w6.Unit;
+
+import java.util.ArrayList;
+
+/**
+ * Posts a mode-0 CallbackRunner with the given list.
+ */
+public final class ListDispatchTask extends SuspendLambda implements Function2 {
+    public final ServiceController service;
+    public final ArrayList callbacks;
+
+    public ListDispatchTask(ServiceController controller, ArrayList list, Continuation continuation) {
+        super(2, continuation);
+        service = controller;
+        callbacks = list;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ListDispatchTask) k((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation k(Continuation continuation, Object scope) {
+        return new ListDispatchTask(service, callbacks, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ServiceController controller = service;
+        // Nothing is posted when no callbacks are registered or the list is empty, because the
+        // runner would then call nothing.
+        if (!controller.callbacks.isEmpty() && !callbacks.isEmpty()) {
+            controller.post(new CallbackRunner(0, controller, callbacks));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.process;
+
+import B6.Continuation;
+import D6.SuspendLambda;
+import K6.Function2;
+import w6.Unit;
+import app.core.ErrorFormatter;
+
+import com.github.shadowsocks.bg.VpnService;
+
+import java.io.IOException;
+
+/**
+ * Logs an IOException and reports its formatted message to the service.
+ */
+public final class NetworkErrorHandler extends SuspendLambda implements Function2 {
+    public Object error;
+    public final VpnService service;
+
+    public NetworkErrorHandler(VpnService vpnService, Continuation continuation) {
+        super(2, continuation);
+        service = vpnService;
+    }
+
+    @Override
+    public Object invoke(Object exception, Object continuation) {
+        return ((NetworkErrorHandler) k((Continuation) continuation, (IOException) exception))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Each invocation gets its own instance holding its own exception.
+     */
+    @Override
+    public final Continuation k(Continuation continuation, Object exception) {
+        NetworkErrorHandler handler = new NetworkErrorHandler(service, continuation);
+        handler.error = exception;
+        return handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        IOException exception = (IOException) error;
+        w7.d_2.a.j(exception);
+        String msg = ErrorFormatter.format(exception);
+        service.onError(msg, false);
+        return Unit.INSTANCE;
+    }
+}

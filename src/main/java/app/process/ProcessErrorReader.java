@@ -1,0 +1,31 @@
+package app.process;
+
+import K6.a_2;
+
+import java.io.InputStream;
+
+public final class ProcessErrorReader implements a_2 {
+    public final ProcessSession process;
+    public final String tag;
+
+    public ProcessErrorReader(ProcessSession process, String tag) {
+        this.process = process;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object a() {
+        Process runningProcess = this.process.process;
+        // The session must have been started; a missing process is reported by the check call,
+        // which throws.
+        if (runningProcess == null) {
+            L6.h_2.j("process");
+            throw null;
+        }
+        InputStream errorStream = runningProcess.getErrorStream();
+        L6.h_2.e("getErrorStream(...)", errorStream);
+        // The error stream is read line by line, each line handled by a TagLambda in mode 1.
+        ProcessSession.readLines(errorStream, new TagLambda(this.tag, 1));
+        return w6.l_2.a;
+    }
+}

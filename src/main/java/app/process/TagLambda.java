@@ -1,0 +1,54 @@
+package app.process;
+
+import K6.l_2;
+
+public final class TagLambda implements l_2 {
+    /**
+     * Mode 0 logs through h, any other mode through c.
+     */
+    public final int mode;
+    public final String tag;
+
+    public TagLambda(String tag, int mode) {
+        this.mode = mode;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.mode) {
+            case 0:
+                String it = (String) obj;
+                L6.h_2.f("it", it);
+
+                w7.b_2 logger = w7.d_2.a;
+                String tag = this.tag;
+                L6.h_2.f("tag", tag);
+
+                // Apply the tag to every logging target before logging the line.
+                for (w7.c_2 target : w7.d_2.c) {
+                    target.a.set(tag);
+                }
+
+                logger.h(it);
+
+                return w6.l_2.a;
+
+            default:
+                String it2 = (String) obj;
+                L6.h_2.f("it", it2);
+
+                w7.b_2 logger2 = w7.d_2.a;
+                String tag2 = this.tag;
+                L6.h_2.f("tag", tag2);
+
+                for (w7.c_2 target : w7.d_2.c) {
+                    target.a.set(tag2);
+                }
+
+                logger2.c(it2);
+
+                return w6.l_2.a;
+        }
+    }
+}

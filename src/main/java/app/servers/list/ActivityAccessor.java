@@ -1,0 +1,33 @@
+package app.servers.list;
+
+import runtime.Lambda;
+
+import com.example.vpn.shadow.socks.views.serversList.ServersActivity;
+
+/**
+ * Supplies one of three ViewModel-related values of the activity, chosen by kind. Any kind other
+ * than 0 or 1 falls through to the creation extras.
+ */
+public final class ActivityAccessor extends Lambda implements functions.Supplier {
+    public final int kind;
+    public final ServersActivity activity;
+
+    public ActivityAccessor(ServersActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    // kind selects which value of the activity is supplied
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return activity.getViewModelStore();
+            case 1:
+                return activity.getDefaultViewModelProviderFactory();
+            default:
+                return activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

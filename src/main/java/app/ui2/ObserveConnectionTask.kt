@@ -1,0 +1,11 @@
+package app.ui2
+
+import com.example.vpn.shadow.socks.views.MainActivity
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun observeConnection(activity: MainActivity) {
+    // collectLatest cancels an unfinished handler when newer settings arrive.
+    activity.remoteDataManager.settingsState.collectLatest { settings ->
+        activity.onSettingsChanged(settings)
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2
+
+import app.ui.AppPreferences
+import com.example.vpn.shadow.socks.views.CurrentLocationActivity
+import com.google.android.gms.internal.play_billing.s1_2
+import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun resolveTimeZone(activity: CurrentLocationActivity) {
+    // The preference defaults to "Singapore" when unset.
+    val tzId = s1_2.i(AppPreferences.getPreferences().getString("SELECTED_COUNTRY", "Singapore"), "/")
+
+    val timeZoneId = try {
+        val zone = TimeZone.getTimeZone(tzId)
+        // TimeZone falls back to GMT for ids it does not know
+        if (zone.id == "GMT" && !tzId.startsWith("GMT")) {
+            throw IllegalArgumentException("Invalid timezone: $tzId")
+        }
+        zone.id
+    } catch (e: Exception) {
+        // On failure the raw derived id is used unchanged, even if not a real zone.
+        s1_2.i(AppPreferences.getPreferences().getString("SELECTED_COUNTRY", "Singapore"), "/")
+    }
+
+    // Fixed address; the time zone label always shows this value.
+    val ip = "203.0.113.26"
+
+    try {
+        withContext(Dispatchers.Main) {
+            app.ui2.LocationTextUpdate(ip, timeZoneId)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui2;
+
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.example.vpn.shadow.socks.views.MainActivity;
+
+import java.util.List;
+
+import database.Profile;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body receiving each emitted server list and handing it to an import job.
+ */
+public final class ServerListLoader extends SuspendLambda implements Function2 {
+    public Object servers;
+    public final MainActivity this$0;
+
+    public ServerListLoader(MainActivity mainActivity, Continuation continuation) {
+        super( 2 , continuation);
+        this. this$0 = mainActivity; }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ServerListLoader serverListLoader = new ServerListLoader(this$0, continuation);
+        // The emitted list arrives through create, not invokeSuspend, so it is stored on the new
+        // instance.
+        serverListLoader.servers = obj;
+        return serverListLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ServerListLoader) create((List) obj, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        L4.b_2.r(obj);
+        List list = (List) servers;
+        Log.d("MyActivity", "onCreate: " + list);
+        Profile profile = MainActivity.vpnProfile;
+        MainActivity mainActivity = this$0;
+        mainActivity.getClass();
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
+        b7.e_2 defaultScheduler = U6.G_2.a;
+        // The import is launched in the activity's lifecycle scope, so it is cancelled when the
+        // activity is destroyed.
+        U6.x_2.r(lifecycleScope, b7.d_2.B, null, new ImportServersJob(list, mainActivity, null), 2 );
+        return Unit.INSTANCE;
+    }
+}
