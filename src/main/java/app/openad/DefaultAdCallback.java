@@ -1,9 +1,9 @@
 package app.openad;
 
-import app.ads.base.BaseAdListener;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Overrides nothing, so every event is handled by BaseAdListener as is.
  */
-public final class DefaultAdCallback extends BaseAdListener {
+public final class DefaultAdCallback extends VideoController.VideoLifecycleCallbacks {
 }

@@ -1,12 +1,12 @@
 package app.openad;
 
-import app.ads.base.AdLoadFailure;
-import app.ads.base.NativeAdEventListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ignores load failure, impression and load events. The mode is stored but never read here.
  */
-public final class NoOpAdCallback extends NativeAdEventListener {
+public final class NoOpAdCallback extends AdListener {
     public final int mode;
 
     public NoOpAdCallback(int mode) {
@@ -14,7 +14,7 @@ public final class NoOpAdCallback extends NativeAdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override

@@ -1,23 +1,23 @@
 package app.ui2;
 
-import ads.LoadError;
-import interstitial.FullScreenAd;
-import loading.LoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import state.AdHolder;
 
 /**
  * Keeps the shared interstitial slot in step with the most recent load result. A failed load
  * clears it so callers fall back to continuing without an ad.
  */
-public final class InterstitialLoadCallback extends LoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public final void onFailed(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         AdHolder.interstitialAd = null;
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        FullScreenAd fullScreenAd = (FullScreenAd) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd fullScreenAd = obj;
         AdHolder.interstitialAd = fullScreenAd;
     }
 }
