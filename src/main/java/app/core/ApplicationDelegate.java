@@ -1,6 +1,6 @@
 package app.core;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.ComponentCallbacks;
@@ -32,7 +32,7 @@ public final class ApplicationDelegate extends Application {
 
     @Override // android.app.Application, android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration newConfig) {
-        Intrinsics.checkNotNullParameter("newConfig", newConfig);
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         this.delegate.onConfigurationChanged(newConfig);
     }
 

@@ -1,16 +1,16 @@
 package app.core;
 
-import app.executor.TaggedWrapper;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import app.process.ProcessInfo;
+import storage.StorageState;
 
-import app.contract.CommandParser;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.stats.VpnStats;
+import core.AppGlobals;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import android.util.Log;
  * The permission intent is carried from getSynchronousResult to createIntent through
  * pendingIntent.
  */
-public final class VpnPermissionContract extends CommandParser {
+public final class VpnPermissionContract extends ActivityResultContract<Parcelable, Object> {
     public Intent pendingIntent;
 
     @Override // app.contract.CommandParser
@@ -38,18 +38,18 @@ public final class VpnPermissionContract extends CommandParser {
     }
 
     @Override // app.contract.CommandParser
-    public final TaggedWrapper getSynchronousResult(Context context, Parcelable input) {
+    public final SynchronousResult getSynchronousResult(Context context, Parcelable input) {
         Intent prepare;
         // Permission is only checked in the "vpn" process. In any other process, or when prepare
         // returns null because permission is already granted, the start is recorded right away and
         // no activity is launched.
-        if (ProcessInfo.currentProcess().equals("vpn") && (prepare = VpnService.prepare(context)) != null) {
+        if (StorageState.getServiceMode().equals("vpn") && (prepare = VpnService.prepare(context)) != null) {
             this.pendingIntent = prepare;
             return null;
         }
-        VpnStats.recordStart();
+        AppGlobals.startService();
         Log.d("stats", "getSynchronousResult: service started");
-        return new TaggedWrapper(21, Boolean.FALSE);
+        return new SynchronousResult(Boolean.FALSE);
     }
 
     @Override // app.contract.CommandParser
@@ -57,11 +57,11 @@ public final class VpnPermissionContract extends CommandParser {
         boolean failed;
         // -1 is Activity.RESULT_OK. The Boolean returned is true on failure, not on success.
         if (resultCode == -1) {
-            VpnStats.recordStart();
+            AppGlobals.startService();
             Log.d("stats", "parseResult: ----");
             failed = false;
         } else {
-            Logger.instance.error("Failed to start VpnService: " + intent);
+            Timber.e("Failed to start VpnService: " + intent);
             Log.d("stats", "parseResult: Failed to start VpnService:");
             failed = true;
         }

@@ -1,38 +1,38 @@
 package app.servers.list;
 
 import profile.SubscriptionStatus;
-import profile.LogTag;
-import profile.ProfileDao;
+import database.Profile;
+import app.database.ProfileDao;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import room.RoomQuery;
-import room.RoomDatabaseBase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flows.SharedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.database.Cursor;
 
 import com.example.vpn.shadow.socks.views.serversList.ServersListViewModel;
 import com.github.shadowsocks.database.PrivateDatabase_Impl;
-import com.google.android.gms.internal.measurement.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
-import cursors.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfilesLoader extends SuspendLambda implements Function2 {
+public final class ProfilesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServersListViewModel model;
 
-    public ProfilesLoader(ServersListViewModel model, continuations.Continuation completion) {
+    public ProfilesLoader(ServersListViewModel model, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.model = model;
     }
@@ -40,14 +40,14 @@ public final class ProfilesLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope v = (CoroutineScope) value;
-        ProfilesLoader loader = (ProfilesLoader) create((continuations.Continuation) completion, v);
-        UnitResult unit = UnitResult.INSTANCE;
+        ProfilesLoader loader = (ProfilesLoader) create(v, (kotlin.coroutines.Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The scope argument is unused. Each run only needs the view model.
         return new ProfilesLoader(model, completion);
     }
@@ -55,17 +55,17 @@ public final class ProfilesLoader extends SuspendLambda implements Function2 {
     // Reads every stored profile and publishes the list to the view model.
     @Override
     public final Object invokeSuspend(Object result) {
-        results.Results.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ProfileDao profileDao = model.profileDao;
         profileDao.getClass();
         // The query takes no bind arguments, hence 0. It must be released in the finally block
         // together with the cursor.
-        RoomQuery query = RoomQuery.acquire("SELECT * FROM `Profile`", 0);
-        RoomDatabaseBase database = (PrivateDatabase_Impl) profileDao.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `Profile`", 0);
+        RoomDatabase database = (PrivateDatabase_Impl) profileDao.database;
         // Throws if called on the main thread, so this coroutine has to be dispatched to a
         // background thread.
         database.assertNotMainThread();
-        Cursor cursor = DatabaseQueries.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         ArrayList list;
         try {
             // Column indexes are looked up once by name before the loop. A renamed or dropped
@@ -96,30 +96,30 @@ public final class ProfilesLoader extends SuspendLambda implements Function2 {
             // one, and an empty table yields an empty list, not null.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                LogTag tag = new LogTag();
+                Profile tag = new Profile();
                 tag.id = cursor.getLong(idIndex);
                 // Only name, country, plugin and udpFallback may be null. Every other text column
                 // goes through a not-null check and throws on a null value.
                 tag.name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 tag.country = cursor.isNull(countryIndex) ? null : cursor.getString(countryIndex);
                 String host = cursor.getString(hostIndex);
-                Intrinsics.checkParameterNotNull("<set-?>", host);
+                Intrinsics.checkNotNullParameter(host, "<set-?>");
                 tag.host = host;
                 tag.remotePort = cursor.getInt(remotePortIndex);
                 String password = cursor.getString(passwordIndex);
-                Intrinsics.checkParameterNotNull("<set-?>", password);
+                Intrinsics.checkNotNullParameter(password, "<set-?>");
                 tag.password = password;
                 // Booleans are stored as integers. Any nonzero value reads as true, for example 2
                 // becomes true.
                 tag.isSelected = cursor.getInt(isSelectedIndex) != 0;
                 String method = cursor.getString(methodIndex);
-                Intrinsics.checkParameterNotNull("<set-?>", method);
+                Intrinsics.checkNotNullParameter(method, "<set-?>");
                 tag.method = method;
                 String route = cursor.getString(routeIndex);
-                Intrinsics.checkParameterNotNull("<set-?>", route);
+                Intrinsics.checkNotNullParameter(route, "<set-?>");
                 tag.route = route;
                 String remoteDns = cursor.getString(remoteDnsIndex);
-                Intrinsics.checkParameterNotNull("<set-?>", remoteDns);
+                Intrinsics.checkNotNullParameter(remoteDns, "<set-?>");
                 tag.remoteDns = remoteDns;
                 tag.proxyApps = cursor.getInt(proxyAppsIndex) != 0;
                 tag.bypass = cursor.getInt(bypassIndex) != 0;
@@ -145,7 +145,7 @@ public final class ProfilesLoader extends SuspendLambda implements Function2 {
                 }
                 tag.metered = metered;
                 String individual = cursor.getString(individualIndex);
-                Intrinsics.checkParameterNotNull("<set-?>", individual);
+                Intrinsics.checkNotNullParameter(individual, "<set-?>");
                 tag.individual = individual;
                 String plugin;
                 if (cursor.isNull(pluginIndex)) {
@@ -165,7 +165,7 @@ public final class ProfilesLoader extends SuspendLambda implements Function2 {
                 // The stored integer is mapped through fromCode, and a null result fails the check
                 // that follows.
                 SubscriptionStatus subscription = SubscriptionStatus.fromCode(cursor.getInt(subscriptionIndex));
-                Intrinsics.checkParameterNotNull("<set-?>", subscription);
+                Intrinsics.checkNotNullParameter(subscription, "<set-?>");
                 tag.subscription = subscription;
                 tag.tx = cursor.getLong(txIndex);
                 tag.rx = cursor.getLong(rxIndex);
@@ -178,11 +178,11 @@ public final class ProfilesLoader extends SuspendLambda implements Function2 {
             cursor.close();
             query.release();
         }
-        SharedState profiles = model.profiles;
+        MutableStateFlow profiles = model.profiles;
         profiles.getClass();
         // The whole list replaces the previous state in one update, so observers never see a
         // partly read result.
-        profiles.updateState(null, list);
-        return UnitResult.INSTANCE;
+        profiles.setValue(list);
+        return Unit.INSTANCE;
     }
 }
