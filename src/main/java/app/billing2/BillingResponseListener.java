@@ -1,11 +1,11 @@
 package app.billing2;
 
-import B1.h_2;
-import B1.l_2;
-import B1.m_2;
-import B1.n_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
 
-import X6.T_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Log;
 
@@ -14,11 +14,11 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import x6.k_2;
-import x6.q_2;
-import x6.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BillingResponseListener implements n_2, m_2 {
+public final class BillingResponseListener implements PurchasesResponseListener, ProductDetailsResponseListener {
 
     public final String productType;
 
@@ -30,48 +30,48 @@ public final class BillingResponseListener implements n_2, m_2 {
     }
 
     @Override
-    public final void f(h_2 billingResult, List list) {
-        L6.h_2.f("billingResult", billingResult);
-        L6.h_2.f("purchaseList", list);
-        if (billingResult.a == 0) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "purchaseList");
+        if (billingResult.getResponseCode() == 0) {
             boolean isInApp = this.productType.equals("inapp");
             if (isInApp) {
-                T_2 oneTimePurchases = this.billingManager.oneTimePurchases;
+                MutableStateFlow oneTimePurchases = this.billingManager.oneTimePurchases;
                 Collection purchases = list;
                 if (list.isEmpty()) {
-                    purchases = q_2.z;
+                    purchases = CollectionsKt.emptyList();
                 }
                 oneTimePurchases.getClass();
-                oneTimePurchases.j(null, purchases);
+                oneTimePurchases.setValue(purchases);
                 return;
             }
-            T_2 subscriptionPurchases = this.billingManager.purchases;
+            MutableStateFlow subscriptionPurchases = this.billingManager.purchases;
             Collection purchases = list;
             if (list.isEmpty()) {
-                purchases = q_2.z;
+                purchases = CollectionsKt.emptyList();
             }
             subscriptionPurchases.getClass();
-            subscriptionPurchases.j(null, purchases);
+            subscriptionPurchases.setValue(purchases);
             return;
         }
-        Log.e("BillingClient", billingResult.b);
+        Log.e("BillingClient", billingResult.getDebugMessage());
     }
 
     @Override
-    public final void i(h_2 billingResult, ArrayList productDetailsList) {
-        L6.h_2.f("billingResult", billingResult);
-        if (billingResult.a == 0) {
-            int capacity = v_2.u(k_2.z(productDetailsList, 10));
+    public final void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        if (billingResult.getResponseCode() == 0) {
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productDetailsList, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
             // Product details keyed by product id
             LinkedHashMap detailsById = new LinkedHashMap(capacity);
             for (Object details : productDetailsList) {
-                detailsById.put(((l_2) details).c, details);
+                detailsById.put(((ProductDetails) details).getProductId(), details);
             }
             boolean isInApp = this.productType.equals("inapp");
-            T_2 oneTimeDetails = this.billingManager.oneTimeDetails;
+            MutableStateFlow oneTimeDetails = this.billingManager.oneTimeDetails;
             if (isInApp) {
                 Log.i("BillingClient", "PremiumOfferDetails OneTimeDetails ");
                 Log.i("BillingClient", "PremiumOfferDetails ///////////");
@@ -82,7 +82,7 @@ public final class BillingResponseListener implements n_2, m_2 {
                 Log.i("BillingClient", "PremiumOfferDetails ///////////");
                 Log.i("BillingClient", "PremiumOfferDetails ///////////");
                 this.billingManager.oneTimeDetails.getClass();
-                oneTimeDetails.j(null, detailsById);
+                oneTimeDetails.setValue(detailsById);
                 return;
             }
             Log.i("BillingClient", "PremiumOfferDetails SubscriptionDetails ");
@@ -94,11 +94,11 @@ public final class BillingResponseListener implements n_2, m_2 {
             Log.i("BillingClient", "PremiumOfferDetails ///////////");
             Log.i("BillingClient", "PremiumOfferDetails ///////////");
             BillingManager manager = this.billingManager;
-            T_2 subscriptionDetails = manager.subscriptionDetails;
+            MutableStateFlow subscriptionDetails = manager.subscriptionDetails;
             manager.subscriptionDetails.getClass();
-            subscriptionDetails.j(null, detailsById);
+            subscriptionDetails.setValue(detailsById);
             return;
         }
-        Log.e("BillingClient", "Error fetching product details: " + billingResult.b);
+        Log.e("BillingClient", "Error fetching product details: " + billingResult.getDebugMessage());
     }
 }

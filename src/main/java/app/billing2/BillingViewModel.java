@@ -1,13 +1,13 @@
 package app.billing2;
 
-import A5.r_2;
+import com.android.billingclient.api.BillingFlowParams;
 
-import B1.k_2;
-import B1.l_2;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+import com.android.billingclient.api.ProductDetails;
 
-import L6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import S6.n_2;
+import kotlin.text.StringsKt;
 
 import W0.j;
 
@@ -17,43 +17,49 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 
-public final class BillingViewModel extends androidx.lifecycle.a_2 {
+import kotlin.collections.CollectionsKt;
+
+public final class BillingViewModel extends AndroidViewModel {
 
     public final G3.e_2 billingHolder;
 
     public final BillingManager billingManager;
 
     public BillingViewModel(Application application) {
-        super();
-        h_2.f("application", application);
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
         BillingManager manager = new BillingManager(application);
         this.billingManager = manager;
         this.billingHolder = new G3.e_2(manager);
         BillingManager billingManager = this.billingManager;
         j connectTask = new j(24, billingManager);
-        billingManager.billingClient.g(connectTask);
+        billingManager.billingClient.startConnection(connectTask);
     }
 
-    public static g1.b_2 buildFlowParams(l_2 productDetails, String offerToken, boolean isOneTime) {
+    public static BillingFlowParams.Builder buildFlowParams(ProductDetails productDetails, String offerToken, boolean isOneTime) {
         if (isOneTime) {
-            g1.b_2 flowParamsBuilder = r_2.h();
-            g1.d_2 productParamsBuilder = new g1.d_2();
-            productParamsBuilder.z(productDetails);
-            flowParamsBuilder.A_3 = new ArrayList(com.bumptech.glide.d_2.m(productParamsBuilder.d()));
+            BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+            BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productParamsBuilder.setProductDetails(productDetails);
+            flowParamsBuilder.setProductDetailsParamsList(new ArrayList(CollectionsKt.listOf(productParamsBuilder.build())));
             return flowParamsBuilder;
         }
-        g1.b_2 flowParamsBuilder2 = r_2.h();
-        g1.d_2 productParamsBuilder2 = new g1.d_2();
-        productParamsBuilder2.z(productDetails);
+        BillingFlowParams.Builder flowParamsBuilder2 = BillingFlowParams.newBuilder();
+        BillingFlowParams.ProductDetailsParams.Builder productParamsBuilder2 = BillingFlowParams.ProductDetailsParams.newBuilder();
+        productParamsBuilder2.setProductDetails(productDetails);
         if (TextUtils.isEmpty(offerToken)) {
             throw new IllegalArgumentException("offerToken can not be empty");
         }
-        productParamsBuilder2.A = offerToken;
-        flowParamsBuilder2.A_3 = new ArrayList(com.bumptech.glide.d_2.m(productParamsBuilder2.d()));
+        productParamsBuilder2.setOfferToken(offerToken);
+        flowParamsBuilder2.setProductDetailsParamsList(new ArrayList(CollectionsKt.listOf(productParamsBuilder2.build())));
         return flowParamsBuilder2;
     }
 
@@ -64,15 +70,15 @@ public final class BillingViewModel extends androidx.lifecycle.a_2 {
             Iterator it = offers.iterator();
             int lowest = Integer.MAX_VALUE;
             while (it.hasNext()) {
-                k_2 offer = (k_2) it.next();
-                ArrayList pricingPhases = (ArrayList) offer.c.A;
+                SubscriptionOfferDetails offer = (SubscriptionOfferDetails) it.next();
+                List pricingPhases = offer.getPricingPhases().getPricingPhaseList();
                 Iterator it2 = pricingPhases.iterator();
                 while (it2.hasNext()) {
-                    B1.j pricingPhase = (B1.j) it2.next();
-                    long price = pricingPhase.b;
+                    ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) it2.next();
+                    long price = pricingPhase.getPriceAmountMicros();
                     if (price < lowest) {
                         lowest = (int) price;
-                        str = offer.b;
+                        str = offer.getOfferToken();
                     }
                 }
             }
@@ -81,25 +87,25 @@ public final class BillingViewModel extends androidx.lifecycle.a_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         BillingManager manager = (BillingManager) this.billingHolder.A;
         Log.i("BillingClient", "Terminating connection");
-        manager.billingClient.b();
+        manager.billingClient.endConnection();
     }
 
-    public final void launchPurchaseFlow(l_2 productDetails, Activity activity, String planName) {
-        h_2.f("productDetails", productDetails);
-        h_2.f("activity", activity);
+    public final void launchPurchaseFlow(ProductDetails productDetails, Activity activity, String planName) {
+        Intrinsics.checkNotNullParameter(productDetails, "productDetails");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
-            ArrayList<k_2> offers = productDetails.h;
+            List<SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
             ArrayList matchingOffers = null;
             if (offers != null) {
                 String lowerCase = planName.toLowerCase(Locale.ROOT);
-                h_2.e("toLowerCase(...)", lowerCase);
-                matchingOffers = x6.i.V(x6.q_2.z);
-                for (k_2 offer : offers) {
-                    String offerId = offer.a;
-                    if (offerId != null && n_2.A(offerId, lowerCase)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                matchingOffers = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.emptyList());
+                for (SubscriptionOfferDetails offer : offers) {
+                    String offerId = offer.getOfferId();
+                    if (offerId != null && StringsKt.contains(offerId, lowerCase, false)) {
                         matchingOffers.add(offer);
                     }
                 }
@@ -108,16 +114,16 @@ public final class BillingViewModel extends androidx.lifecycle.a_2 {
             // Fall back to the first offer when no matching offer was found
             if (offerToken != null && offerToken.length() == 0) {
                 if (offers != null) {
-                    k_2 firstOffer = (k_2) x6.i.F(offers);
-                    offerToken = firstOffer != null ? firstOffer.b : null;
+                    SubscriptionOfferDetails firstOffer = (SubscriptionOfferDetails) CollectionsKt.firstOrNull(offers);
+                    offerToken = firstOffer != null ? firstOffer.getOfferToken() : null;
                 } else {
                     offerToken = null;
                 }
             }
             G3.e_2 holder = this.billingHolder;
-            g1.b_2 flowParamsBuilder = offerToken != null ? buildFlowParams(productDetails, offerToken, false) : null;
+            BillingFlowParams.Builder flowParamsBuilder = offerToken != null ? buildFlowParams(productDetails, offerToken, false) : null;
             if (flowParamsBuilder != null) {
-                ((BillingManager) holder.A).launchBillingFlow(activity, flowParamsBuilder.b());
+                ((BillingManager) holder.A).launchBillingFlow(activity, flowParamsBuilder.build());
             }
         } catch (Exception e) {
             e.printStackTrace();

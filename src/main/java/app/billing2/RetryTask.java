@@ -21,7 +21,7 @@ public final class RetryTask implements Runnable {
                 // Reconnect to the billing service, at most five attempts
                 if (manager.retryCount < 5) {
                     j connectTask = new j(24, manager);
-                    manager.billingClient.g(connectTask);
+                    manager.billingClient.startConnection(connectTask);
                     this.billingManager.retryCount++;
                     break;
                 }

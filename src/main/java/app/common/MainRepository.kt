@@ -7,10 +7,10 @@ import com.example.vpn.shadow.socks.models.AdUnit
 import com.example.vpn.shadow.socks.models.ServerData
 import kotlinx.coroutines.tasks.await
 import org.json.JSONObject
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class MainRepository(
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: FirebaseRemoteConfig,
     context: Context
     ){
 

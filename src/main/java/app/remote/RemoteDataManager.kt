@@ -2,7 +2,7 @@ package app.remote
 
 import android.content.Context
 import android.util.Log
-import app.common.ApiService
+import app.common.MainRepository
 import com.example.vpn.shadow.socks.R
 import com.example.vpn.shadow.socks.models.AdConfig
 import com.example.vpn.shadow.socks.models.AdSettings
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.stateIn
  * instance is built.
  */
 class RemoteDataManager(
-    private val api: ApiService,
+    private val api: MainRepository,
     private val context: Context
 ) {
     /**
@@ -58,7 +58,7 @@ class RemoteDataManager(
      */
     suspend fun fetchAdConfig() {
         try {
-            val config = api.getAdConfig()
+            val config = api.fetchAdConfig()
             _adConfig.value = config
             Log.d("RemoteDataManager", "✅ Ad config fetched: $config")
 
@@ -66,24 +66,24 @@ class RemoteDataManager(
             // from isShow.
             if (config != null) {
                 adSettings = AdSettings(
-                    appOpen             = config.appOpen.adUnit,
-                    appOpenEnabled      = config.appOpen.isShow,
-                    interstitial        = config.appInter.adUnit,
-                    interstitialEnabled = config.appInter.isShow,
-                    rewarded            = config.rewardedInter.adUnit,
-                    rewardedEnabled     = config.rewardedInter.isShow,
-                    langNative          = config.introLangNative.adUnit,
-                    langNativeEnabled   = config.introLangNative.isShow,
-                    mainNative          = config.mainNative.adUnit,
-                    mainNativeEnabled   = config.mainNative.isShow,
+                    appOpenId             = config.appOpen.adUnit,
+                    appOpenShow      = config.appOpen.isShow,
+                    appInterId        = config.appInter.adUnit,
+                    appInterShow = config.appInter.isShow,
+                    rewardInterId            = config.rewardedInter.adUnit,
+                    rewardInterShow     = config.rewardedInter.isShow,
+                    introLangNativeId          = config.introLangNative.adUnit,
+                    introLangNativeShow   = config.introLangNative.isShow,
+                    mainNativeId          = config.mainNative.adUnit,
+                    mainNativeShow   = config.mainNative.isShow,
 
-                    connectedNative        = config.vpnConnectedNative.adUnit,
-                    connectedNativeEnabled = config.vpnConnectedNative.isShow,
-                    reportNative           = config.connectionReportNative.adUnit,
-                    reportNativeEnabled    = config.connectionReportNative.isShow,
+                    vpnConnectedNativeId        = config.vpnConnectedNative.adUnit,
+                    vpnConnectedNativeShow = config.vpnConnectedNative.isShow,
+                    connectionReportNativeId           = config.connectionReportNative.adUnit,
+                    connectionReportNativeShow    = config.connectionReportNative.isShow,
 
-                    rectBanner          = config.rectBanner.adUnit,
-                    rectBannerEnabled   = config.rectBanner.isShow
+                    rectBannerId          = config.rectBanner.adUnit,
+                    rectBannerShow   = config.rectBanner.isShow
                 )
                 Log.d("RemoteDataManager", "✅ Updated adSettings: $adSettings")
             } else {
@@ -100,7 +100,7 @@ class RemoteDataManager(
      */
     suspend fun fetchServerData() {
         try {
-            val servers = api.getServerData()
+            val servers = api.fetchServerList()
             serverData.value = servers
             Log.d("RemoteDataManager", "✅ Fetched server data: $servers")
         } catch (e: Exception) {
@@ -113,25 +113,25 @@ class RemoteDataManager(
      */
     fun useDefaultAdSettings() {
         adSettings = AdSettings(
-            appOpen        = context.getString(R.string.app_open),
-            appOpenEnabled = true,
-            interstitial        = context.getString(R.string.intro_inter),
-            interstitialEnabled = true,
-            rewarded        = context.getString(R.string.rewarded),
-            rewardedEnabled = true,
-            langNative        = context.getString(R.string.intro_lang_native),
-            langNativeEnabled = true,
-            mainNative        = context.getString(R.string.main_native),
-            mainNativeEnabled = true,
+            appOpenId        = context.getString(R.string.app_open),
+            appOpenShow = true,
+            appInterId        = context.getString(R.string.intro_inter),
+            appInterShow = true,
+            rewardInterId        = context.getString(R.string.rewarded),
+            rewardInterShow = true,
+            introLangNativeId        = context.getString(R.string.intro_lang_native),
+            introLangNativeShow = true,
+            mainNativeId        = context.getString(R.string.main_native),
+            mainNativeShow = true,
 
             // ✅ map defaults to connectedNative/reportNative
-            connectedNative        = context.getString(R.string.vpn_connected_native),
-            connectedNativeEnabled = true,
-            reportNative           = context.getString(R.string.connection_details_native),
-            reportNativeEnabled    = true,
+            vpnConnectedNativeId        = context.getString(R.string.vpn_connected_native),
+            vpnConnectedNativeShow = true,
+            connectionReportNativeId           = context.getString(R.string.connection_details_native),
+            connectionReportNativeShow    = true,
 
-            rectBanner        = context.getString(R.string.rect_banner),
-            rectBannerEnabled = true
+            rectBannerId        = context.getString(R.string.rect_banner),
+            rectBannerShow = true
         )
         Log.d("RemoteDataManager", "⚠️ Using default ad values from strings.xml")
     }
