@@ -1,0 +1,17 @@
+// Stand-in for Play services Maps (com.google.android.gms.maps.model.LatLng, not served): a renderer, so a plain stand-in.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+}
