@@ -40,7 +40,7 @@ import composition.LottieComposition
 import coroutine.Continuation
 import dispatch.ContinuationDispatcher
 import failure.ExceptionWrapper
-import app.animation.Keyframe
+import com.airbnb.lottie.value.Keyframe
 import parcel.ParcelItem
 import parser.IndexedValueParser
 import result.UnitResult
@@ -500,7 +500,7 @@ abstract class ProtoPurchaseUtils {
                             }
                         }
                         val distinct = Arrays.copyOfRange(allValues, 0, distinctCount)
-                        frame = Keyframe(start.resample(distinct), end.resample(distinct))
+                        frame = frame.copyWith(start.resample(distinct), end.resample(distinct))
                     }
                 }
                 frames[i] = frame
@@ -675,10 +675,10 @@ abstract class ProtoPurchaseUtils {
             ratingDialog.setContentView(R.layout.dialog_rating)
             ratingDialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
             var ratingValue = 0
-            val ratingTitle = ratingDialog.findViewById<TextView>(R.id.txt_rating)
+            val ratingTitle = ratingDialog.findViewById<TextView>(R.id.txt_rating)!!
             val txtNo = ratingDialog.findViewById<View>(R.id.txt_rat_no) as TextView
             val txtYes = ratingDialog.findViewById<View>(R.id.txt_rat_yes) as TextView
-            val rtRating = ratingDialog.findViewById<EmoRatingBar>(R.id.ratingSlider)
+            val rtRating = ratingDialog.findViewById<EmoRatingBar>(R.id.ratingSlider)!!
 
             val preferences = context.getSharedPreferences(PREF_LOCALE, Context.MODE_PRIVATE)
             // The saved language defaults to "en". Locale.setDefault changes the default for the

@@ -1,0 +1,10 @@
+// Compile-level stand-in for Lottie's keyframe parsing (internal parser classes), under the name ProtoPurchaseUtils' library cases use (no job reaches them).
+package chart;
+
+import java.util.List;
+
+public class ScaledChartData extends ChartData {
+    public ScaledChartData(int kind, List<?> keyframes) {
+        super(kind, keyframes);
+    }
+}

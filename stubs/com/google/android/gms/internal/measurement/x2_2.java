@@ -1,0 +1,12 @@
+// Compile-level stand-in for the protobuf-lite runtime shaded into Play services (message schemas), under the name ProtoPurchaseUtils' library cases use (no job reaches them).
+package com.google.android.gms.internal.measurement;
+
+import com.google.android.gms.internal.ads.YA;
+
+public interface x2_2 {
+    Object a();
+
+    void b(Object message);
+
+    void f(Object message, byte[] data, int position, int limit, YA registers) throws g2_2;
+}
