@@ -1,4 +1,4 @@
-// Compile-level stand-in (play-services-ads internals, not served): com.google.android.gms.internal.ads.YA, the protobuf decoder's registers that ProtoPurchaseUtils' library part uses.
+// Compile-level stand-in for the protobuf-lite runtime shaded into Play services (the parse registers), under the name ProtoPurchaseUtils' library cases use (no job reaches them).
 package com.google.android.gms.internal.ads;
 
 public final class YA {
