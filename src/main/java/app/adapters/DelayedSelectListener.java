@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.data.LogTag;
+import database.Profile;
 
 import android.view.View;
 
@@ -36,7 +36,7 @@ public final class DelayedSelectListener implements View.OnClickListener {
                 ServerLocationAdapter serverLocationAdapter = this.adapter;
                 // A tap on the row that is already selected does nothing, so the callback does not
                 // fire again.
-                if (((LogTag) ((List) serverLocationAdapter.host).get(bindingAdapterPosition)).selected) {
+                if (((Profile) ((List) serverLocationAdapter.host).get(bindingAdapterPosition)).isSelected) {
                     return;
                 }
                 // select after a short delay so the click feedback is visible
@@ -50,7 +50,7 @@ public final class DelayedSelectListener implements View.OnClickListener {
                     return;
                 }
                 ServerLocationAdapter serverLocationAdapter2 = this.adapter;
-                if (((LogTag) ((List) serverLocationAdapter2.host).get(bindingAdapterPosition2)).selected) {
+                if (((Profile) ((List) serverLocationAdapter2.host).get(bindingAdapterPosition2)).isSelected) {
                     return;
                 }
                 SelectRunnable selectRunnable2 = new SelectRunnable(serverLocationAdapter2, bindingAdapterPosition2, 0);

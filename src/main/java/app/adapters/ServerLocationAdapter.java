@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.data.LogTag;
+import database.Profile;
 
 import app.databinding.ItemLocationBinding;
 
@@ -96,10 +96,10 @@ public final class ServerLocationAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 LocationViewHolder locationViewHolder = (LocationViewHolder) holder;
-                LogTag logTag = (LogTag) ((List) this.host).get(i);
+                Profile logTag = (Profile) ((List) this.host).get(i);
                 ((TextView) locationViewHolder.binding.nameText).setText(logTag.name);
-                ((TextView) locationViewHolder.binding.detailText).setText(logTag.detail);
-                ((RadioButton) locationViewHolder.binding.selectButton).setChecked(logTag.selected);
+                ((TextView) locationViewHolder.binding.detailText).setText(logTag.country);
+                ((RadioButton) locationViewHolder.binding.selectButton).setChecked(logTag.isSelected);
                 RadioButton radioButton = (RadioButton) locationViewHolder.binding.selectButton;
                 // The radio button and the whole row both start the same delayed selection, so
                 // tapping either one works.
@@ -202,12 +202,12 @@ public final class ServerLocationAdapter extends RecyclerView.Adapter {
      * selected. An index outside the list throws before any flag changes.
      */
     public void selectItem(int i) {
-        LogTag logTag = (LogTag) ((List) this.host).get(i);
+        Profile logTag = (Profile) ((List) this.host).get(i);
         Iterator it = ((List) this.host).iterator();
         while (it.hasNext()) {
-            ((LogTag) it.next()).selected = false;
+            ((Profile) it.next()).isSelected = false;
         }
-        logTag.selected = true;
+        logTag.isSelected = true;
         // The whole list is rebound, since the previously selected row can be anywhere.
         notifyDataSetChanged();
         ((ActivityCallback) this.callback).invoke(logTag);

@@ -11,6 +11,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.vpn.shadow.socks.views.MainActivity;
 
 import database.Profile;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 handles a permission-style boolean result; any other kind handles the server picker's
@@ -25,7 +28,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         this. $tmp0 = mainActivity; }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch ( kind ) {
             case 0:
                 boolean value = ((Boolean) obj).booleanValue();
@@ -47,7 +50,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     String stringExtra = (data == null || (stringExtra = data.getStringExtra("country_name")) == null) ? "Singapore" : stringExtra;
                     Log.d( "PreviousActivity", "Selected Profile: ID=" + longExtra + ", Name=" + stringExtra );
                     MainActivity mainActivity = $tmp0;
-                    U6.x_2.r(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new ShowStatusJob(mainActivity, stringExtra, null), 3 );
+                    final String countryName = stringExtra;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShowStatusJobKt.ShowStatusJob(mainActivity, countryName, continuation));
                 }
                 return;
         }

@@ -1,9 +1,10 @@
 package app.ui2
 
-import database.LogTag
+import database.Profile
 import android.util.Log
 import com.example.vpn.shadow.socks.models.ServerData
 import com.example.vpn.shadow.socks.views.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,10 +15,10 @@ import kotlinx.coroutines.withContext
 suspend fun ImportServersJob(serviceList: List<ServerData>, activity: MainActivity) {
     try {
         for (data in serviceList) {
-            val profile = LogTag(
+            val profile = Profile(
                 name = data.country,
                 host = data.ip,
-                port = data.port.toIntOrNull() ?: 8388,
+                remotePort = data.port.toIntOrNull() ?: 8388,
                 password = data.password,
                 isSelected = data.isSelected
             )
@@ -31,7 +32,7 @@ suspend fun ImportServersJob(serviceList: List<ServerData>, activity: MainActivi
         // The error UI has to run on the main thread, because this job may be running on a
         // background dispatcher.
         withContext(Dispatchers.Main) {
-            activity.showErrorAndStop()
+            (ShowErrorJob(activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -35,7 +35,7 @@ public final class MainClickListener implements View.OnClickListener {
                 MainActivity mainActivity2 = f$0;
                 mainActivity2.startActivity(new Intent(mainActivity2, SettingsActivity.class));
                 // The transition must follow startActivity to apply to that launch.
-                mainActivity2.overridePendingTransition(2130772020, 2130772017);
+                mainActivity2.overridePendingTransition(com.example.vpn.shadow.socks.R.anim.fade_in, com.example.vpn.shadow.socks.R.anim.slide_out_left);
                 return;
             case 2:
                 Profile profile3 = MainActivity.vpnProfile;

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun observeConnection(activity: MainActivity) {
     // collectLatest cancels an unfinished handler when newer settings arrive.
     activity.remoteDataManager.settingsState.collectLatest { settings ->
-        activity.onSettingsChanged(settings)
+        (ServerListLoader(activity, null) as suspend (Any?) -> Unit)(settings)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.App
+import state.AdHolder
 import com.example.vpn.shadow.socks.R
 import com.example.vpn.shadow.socks.views.MainActivity
 import com.google.android.gms.ads.AdError
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 suspend fun PlayAnimationJob(activity: MainActivity) {
     // Step 1: Play start animation
-    activity.binding.animationView.apply {
+    activity.binding.connectAnimation.apply {
         setAnimation(R.raw.play_start)
         playAnimation()
     }
@@ -18,7 +18,7 @@ suspend fun PlayAnimationJob(activity: MainActivity) {
     delay(2800) // Let start animation play
 
     // Step 2: Switch to loop animation
-    activity.binding.animationView.apply {
+    activity.binding.connectAnimation.apply {
         setAnimation(R.raw.play_during)
         playAnimation()
     }
@@ -26,7 +26,7 @@ suspend fun PlayAnimationJob(activity: MainActivity) {
     delay(500) // Small buffer before interstitial
 
     // Step 3: Show interstitial ad
-    val ad = App.interstitialAd
+    val ad = AdHolder.interstitialAd
     // Every path ends in openVpnConnectedScreen: after the ad is dismissed, when it fails to show,
     // or at once when no ad is loaded.
     if (ad != null) {
@@ -41,7 +41,7 @@ suspend fun PlayAnimationJob(activity: MainActivity) {
         }
         // This reads App.interstitialAd again, so if it was cleared after the check, nothing is
         // shown and the callback never fires.
-        App.interstitialAd?.show(activity)
+        AdHolder.interstitialAd?.show(activity)
     } else {
         activity.showInterstitialAd()
         activity.openVpnConnectedScreen()

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body receiving each emitted server list and handing it to an import job.
  */
-public final class ServerListLoader extends SuspendLambda implements Function2 {
+public final class ServerListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object servers;
     public final MainActivity this$0;
 
@@ -43,17 +43,17 @@ public final class ServerListLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L4.b_2.r(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) servers;
         Log.d("MyActivity", "onCreate: " + list);
         Profile profile = MainActivity.vpnProfile;
         MainActivity mainActivity = this$0;
         mainActivity.getClass();
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-        b7.e_2 defaultScheduler = U6.G_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         // The import is launched in the activity's lifecycle scope, so it is cancelled when the
         // activity is destroyed.
-        U6.x_2.r(lifecycleScope, b7.d_2.B, null, new ImportServersJob(list, mainActivity, null), 2 );
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ImportServersJobKt.ImportServersJob(list, mainActivity, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that applies a newly selected server profile to the shared field and the header.
  */
-public final class ServerObserver extends SuspendLambda implements Function2 {
+public final class ServerObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Profile $selectedProfile;
     public final MainActivity this$0;
 
@@ -36,7 +36,7 @@ public final class ServerObserver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L4.b_2.r(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Profile profile = $selectedProfile;
         // A null profile keeps the current shared profile and the header unchanged.
         if (profile != null) {
@@ -46,7 +46,7 @@ public final class ServerObserver extends SuspendLambda implements Function2 {
             this$0.getBinding().serverNameText.setText(profile.name);
             // String.valueOf turns a null name into "null" rather than passing null to the flag
             // lookup.
-            MainActivity.loadFlagImage(this$0, String.valueOf(profile.name));
+            MainActivity.setCountryFlag(this$0, String.valueOf(profile.name));
         }
         return Unit.INSTANCE;
     }

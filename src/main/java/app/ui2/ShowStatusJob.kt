@@ -1,9 +1,9 @@
 package app.ui2
 
 import com.example.vpn.shadow.socks.views.MainActivity
-import connection.ConnectionState
+import app.ads.AppUtils
 import kotlinx.coroutines.delay
-import selection.ServerSelection
+import core.AppGlobals
 
 /**
  * Connection and selection state are cleared before the UI update; the 400 ms pause comes first,
@@ -11,11 +11,11 @@ import selection.ServerSelection
  */
 suspend fun ShowStatusJob(activity: MainActivity, status: String) {
     activity.binding.apply {
-        ConnectionState.reset()
-        ServerSelection.clear()
+        AppGlobals.stopService()
+        AppUtils.stopTimer()
         delay(400)
-        activity.loadFlagImage(status)
-        countryName.text = status
+        MainActivity.setCountryFlag(activity, status)
+        serverNameText.text = status
         activity.toggleConnection()
     }
 }

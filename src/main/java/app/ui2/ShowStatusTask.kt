@@ -1,7 +1,7 @@
 package app.ui2
 
-import app.status.StatusCache
-import app.vpn.VpnStatus
+import app.ads.AppUtils
+import core.AppGlobals
 import com.example.vpn.shadow.socks.views.MainActivity
 import kotlinx.coroutines.delay
 
@@ -13,12 +13,12 @@ suspend fun showStatus(
 
     // Status is refreshed and the cache cleared before the pause, so the flag and text load after
     // both.
-    VpnStatus.refresh()
-    StatusCache.clear()
+    AppGlobals.stopService()
+    AppUtils.stopTimer()
     delay(400L)
-    activity.loadFlagImage(statusMessage)
+    MainActivity.setCountryFlag(activity, statusMessage)
 
-    binding.statusText.text = statusMessage
+    binding.serverNameText.text = statusMessage
 
-    activity.updateConnectionUi()
+    activity.toggleConnection()
 }

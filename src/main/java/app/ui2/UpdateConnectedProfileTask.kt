@@ -1,20 +1,23 @@
 package app.ui2
 
 import com.example.vpn.shadow.socks.views.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun updateConnectedProfile(activity: MainActivity) {
     // Only when no profiles are counted is the active one marked connected.
     if (activity.profileDao.countProfiles() == 0) {
         activity.profileDao.getActiveProfile()?.let { profile ->
-            profile.isConnected = true
+            profile.isSelected = true
             activity.profileDao.update(profile)
         }
     }
     // Suspends until the flow ends; shows the first connected profile's public IP on each
     // emission.
     activity.profileDao.observeProfiles().collect { profiles ->
-        profiles.firstOrNull { it.isConnected }?.let { profile ->
-            activity.binding.ipAddress.text = profile.publicIp
+        profiles.firstOrNull { it.isSelected }?.let { profile ->
+            withContext(Dispatchers.Main, ServerObserver(profile, activity, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.servers.list;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.vpn.shadow.socks.views.serversList.ServersActivity;
 
@@ -8,7 +8,7 @@ import com.example.vpn.shadow.socks.views.serversList.ServersActivity;
  * Supplies one of three ViewModel-related values of the activity, chosen by kind. Any kind other
  * than 0 or 1 falls through to the creation extras.
  */
-public final class ActivityAccessor extends Lambda implements functions.Supplier {
+public final class ActivityAccessor extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ServersActivity activity;
 
@@ -20,7 +20,7 @@ public final class ActivityAccessor extends Lambda implements functions.Supplier
 
     // kind selects which value of the activity is supplied
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return activity.getViewModelStore();

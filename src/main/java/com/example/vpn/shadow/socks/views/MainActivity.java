@@ -4,22 +4,22 @@ import app.process.ViewBindingFactory;
 import app.process.VpnState;
 import app.process.StatusCallback;
 
-import app.database.LogTag;
+import database.Profile;
 import app.database.ProfileDao;
 
 import app.core.VpnPermissionContract;
 
-import app.ads.AdUtils;
+import app.util.ProtoPurchaseUtils;
 
-import app.admanager.AdManager;
+import app.ads.AppUtils;
 
-import app.coroutines.DispatcherRegistry;
-import app.coroutines.DisposableJob;
-import app.coroutines.Job;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.scheduling.SchedulerDispatcher;
-import app.scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,78 +41,78 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.example.vpn.shadow.socks.utils.AppClass;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.compat.InjectingContextListener;
-import app.compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
 import app.billing2.ActivityCallback;
 
-import app.hilt.components.ComponentHolder;
-import app.hilt.managers.ActivityComponentHolder;
-import app.hilt.lifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.remote.RemoteDataManager;
 
-import app.ui2.PlayAnimationJob;
+import app.ui2.PlayAnimationJobKt;
 import app.ui2.ActivityResultHandler;
 import app.ui2.MainClickListener;
-import app.ui2.ObserveConnectionTask;
-import app.ui2.UpdateConnectedProfileTask;
-import app.ui2.ShowStatusTask;
+import app.ui2.ObserveConnectionTaskKt;
+import app.ui2.UpdateConnectedProfileTaskKt;
+import app.ui2.ShowStatusTaskKt;
 
-import app.vpn.VpnStatusListener;
-import app.vpn.VpnStats;
-import app.vpn.VpnStatusTracker;
-import app.vpn.VpnStatusService;
+import app.connection.VpnCallbacks;
+import app.connection.TrafficStats;
+import app.connection.VpnServiceConnection;
+import app.connection.VpnStatus;
 
-import app.kotlin.lazy.SynchronizedLazy;
+import kotlin.Lazy;
 import app.databinding.MainBinding;
-import app.adlayout.AdLayoutFactory;
-import app.adstore.AdStore;
-import app.requests.RequestOptions;
-import app.adloader.AdRequestHolder;
-import app.interstitial.InterstitialLoader;
-import app.openad.InterstitialLoadCallback;
-import app.vpncontrol.VpnController;
-import app.contentcompat.PermissionChecks;
-import app.activitycompat.PermissionRequests;
+import app.plugin.ResultMapper;
+import state.AdHolder;
+import com.google.android.gms.ads.AdRequest;
+import kotlin.LazyKt;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import app.openad.InterstitialAdCallback;
+import core.AppGlobals;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import app.backpress.BackPressCallback;
 
 /**
  * Main VPN screen: it reflects connection state through the connect animation, starts and stops
  * the VPN, and shows ads and the server flag.
  */
-public final class MainActivity extends BaseCompatActivity implements VpnStatusListener, ComponentHolder {
+public final class MainActivity extends AppCompatActivity implements VpnCallbacks, GeneratedComponentManager {
     public Job connectJob;
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
     /**
      * Static, so the chosen profile is shared across instances and survives the activity being
      * recreated; it stays null until something assigns it.
      */
-    public static LogTag vpnProfile;
+    public static Profile vpnProfile;
     public ProfileDao profileDao;
     public RemoteDataManager remoteDataManager;
-    public final SynchronizedLazy binding;
+    private final Lazy binding;
     public VpnState vpnState = VpnState.Idle;
-    public final VpnStatusTracker vpnManager;
-    public final ResultLauncher vpnPermissionLauncher;
-    public final ResultLauncher notificationPermissionLauncher;
+    public final VpnServiceConnection vpnManager;
+    public final ActivityResultLauncher vpnPermissionLauncher;
+    public final ActivityResultLauncher serverListLauncher;
 
     public MainActivity() {
         addOnContextAvailableListener(new InjectingContextListener(this, 3));
-        binding = new SynchronizedLazy(new ViewBindingFactory(10, this));
-        vpnManager = new VpnStatusTracker(true);
+        binding = LazyKt.lazy(new ViewBindingFactory(10, this));
+        vpnManager = new VpnServiceConnection(true);
         // Both launchers are registered in the constructor because registerForActivityResult must
         // be called before the activity is started.
-        vpnPermissionLauncher = registerForActivityResult(new ActivityResultHandler(this, 0), new VpnPermissionContract());
-        notificationPermissionLauncher = registerForActivityResult(new ActivityResultHandler(this, 1), new ResultContract(1));
+        vpnPermissionLauncher = registerForActivityResult(new VpnPermissionContract(), new ActivityResultHandler(this, 0));
+        serverListLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     }
 
     public final MainBinding getBinding() {
@@ -143,12 +143,12 @@ public final class MainActivity extends BaseCompatActivity implements VpnStatusL
             // service starts straight away.
             if (Build.VERSION.SDK_INT < 33) {
                 activity.startVpnService();
-            } else if (PermissionChecks.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+            } else if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                 activity.startVpnService();
             } else {
                 // Request code 1 is matched in onRequestPermissionsResult, which starts the
                 // service whether or not the permission was granted.
-                PermissionRequests.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
             }
         }
     }
@@ -159,7 +159,7 @@ public final class MainActivity extends BaseCompatActivity implements VpnStatusL
             Object obj = componentLock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -168,7 +168,7 @@ public final class MainActivity extends BaseCompatActivity implements VpnStatusL
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -178,12 +178,12 @@ public final class MainActivity extends BaseCompatActivity implements VpnStatusL
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
         // The connection observer runs in the lifecycle scope, so it is cancelled automatically
         // when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveConnectionTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ObserveConnectionTaskKt.observeConnection(this, continuation));
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineLauncher.launch(lifecycleScope, IoDispatcher.instance, null, new UpdateConnectedProfileTask(this, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> UpdateConnectedProfileTaskKt.updateConnectedProfile(this, continuation));
         MainBinding binding = getBinding();
-        if (AdUtils.isAdFree(this)) {
+        if (ProtoPurchaseUtils.isPurchased(this)) {
             // 8 is View.GONE, so ad-free users never see the premium button.
             binding.premiumButton.setVisibility(8);
         }
@@ -198,17 +198,17 @@ public final class MainActivity extends BaseCompatActivity implements VpnStatusL
         // Binds the status tracker; onDestroy disconnects it, so each connect is matched by
         // exactly one disconnect.
         this.vpnManager.connect(this, this);
-        if (getRemoteDataManager().config.getMainNativeShow()) {
-            AdManager.loadNativeAd(this, getRemoteDataManager().config.getMainNativeId(), this, getBinding().nativeAdFrame, new AdLayoutFactory(10), new ActivityCallback(3, this));
+        if (getRemoteDataManager().getAdSettings().getMainNativeShow()) {
+            AppUtils.loadNativeAd(this, getRemoteDataManager().getAdSettings().getMainNativeId(), this, getBinding().nativeAdFrame, new ResultMapper(10), new ActivityCallback(3, this));
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        NativeAd nativeAd = AdStore.mainNativeAd;
+        NativeAd nativeAd = AdHolder.mainAd;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         // Disconnecting after super.onDestroy stops status callbacks from reaching a destroyed
         // activity.
@@ -226,17 +226,18 @@ public final class MainActivity extends BaseCompatActivity implements VpnStatusL
             stringExtra = "Singapore";
         }
         Log.d("PreviousActivity", "onNewIntent : ID=" + longExtra + ", Name=" + stringExtra);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShowStatusTask(this, stringExtra, null), 3);
+        final String countryName = stringExtra;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShowStatusTaskKt.showStatus(this, countryName, continuation));
     }
 
     public final void showInterstitialAd() {
         // Returns when an interstitial is already stored, so only one is ever loaded at a time.
-        if (AdStore.interstitialAd != null) {
+        if (AdHolder.interstitialAd != null) {
             return;
         }
-        if (getRemoteDataManager().config.getAppInterShow()) {
-            RequestOptions requestOptions = new RequestOptions(10);
-            InterstitialLoader.load(this, getRemoteDataManager().config.getAppInterId(), new AdRequestHolder(requestOptions), new InterstitialLoadCallback(1, this));
+        if (getRemoteDataManager().getAdSettings().getAppInterShow()) {
+            AdRequest.Builder requestOptions = new AdRequest.Builder();
+            InterstitialAd.load(this, getRemoteDataManager().getAdSettings().getAppInterId(), requestOptions.build(), new InterstitialAdCallback(1, this));
         }
     }
 
@@ -274,31 +275,31 @@ public final class MainActivity extends BaseCompatActivity implements VpnStatusL
         super.onStart();
         // Stats are polled every 500 ms only while the screen is visible; onStop sets the interval
         // to 0 to pause polling.
-        this.vpnManager.setStatsInterval(500L);
+        this.vpnManager.setBandwidthTimeout(500L);
     }
 
     @Override
     public final void onStop() {
-        this.vpnManager.setStatsInterval(0L);
+        this.vpnManager.setBandwidthTimeout(0L);
         super.onStop();
     }
 
     @Override
-    public final void onStatsUpdated(long j, VpnStats vpnStats) {
+    public final void onTrafficUpdated(long j, TrafficStats vpnStats) {
     }
 
     @Override
-    public final void onVpnDisconnected() {
+    public final void onDisconnected() {
         changeState(this, VpnState.Idle);
     }
 
     @Override
-    public final void onVpnStateChanged(VpnState vpnState, String str) {
+    public final void onStateChanged(VpnState vpnState, String str) {
         changeState(this, vpnState);
     }
 
     @Override
-    public final void onVpnStatusChanged(VpnStatusService vpnStatusService) {
+    public final void onConnected(VpnStatus vpnStatusService) {
         VpnState vpnState;
         try {
             // If the remote call fails, the state falls back to Idle, so the UI shows "not
@@ -311,14 +312,14 @@ public final class MainActivity extends BaseCompatActivity implements VpnStatusL
     }
 
     @Override
-    public final void registerVpnManager() {
-        VpnStatusTracker vpnStatusTracker = this.vpnManager;
+    public final void onConnectionLost() {
+        VpnServiceConnection vpnStatusTracker = this.vpnManager;
         vpnStatusTracker.disconnect(this);
         vpnStatusTracker.connect(this, this);
     }
 
     public final void startVpnService() {
-        this.connectJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PlayAnimationJob(this, null), 3);
+        this.connectJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PlayAnimationJobKt.PlayAnimationJob(this, continuation));
     }
 
     public final void toggleConnection() {
@@ -326,8 +327,8 @@ public final class MainActivity extends BaseCompatActivity implements VpnStatusL
             // canStop decides the direction of the toggle. Stopping cancels the animation job and
             // resets the animation to frame 0.
             if (this.vpnState.canStop) {
-                VpnController.stop();
-                DisposableJob job = this.connectJob;
+                AppGlobals.stopService();
+                Job job = this.connectJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -335,13 +336,13 @@ public final class MainActivity extends BaseCompatActivity implements VpnStatusL
                 getBinding().connectAnimation.setAnimation(2131951622);
             } else {
                 getBinding().connectAnimation.setAnimation(2131951624);
-                LogTag profile = MainActivity.vpnProfile;
+                Profile profile = MainActivity.vpnProfile;
                 if (profile != null) {
-                    AppClass appInstance = VpnController.appInstance;
-                    VpnController.start(profile.id);
+                    AppClass appInstance = (AppClass) AppGlobals.getContext();
+                    AppGlobals.start(profile.id);
                 }
                 if (this.vpnState.canStop) {
-                    VpnController.getAppContext().sendBroadcast(new Intent("SOCKS_RELOAD").setPackage(VpnController.getAppContext().getPackageName()));
+                    AppGlobals.getContext().sendBroadcast(new Intent("SOCKS_RELOAD").setPackage(AppGlobals.getContext().getPackageName()));
                 }
                 // Launching with null asks for VPN permission through the contract; the result
                 // arrives in the handler registered with index 0.
@@ -354,7 +355,7 @@ public final class MainActivity extends BaseCompatActivity implements VpnStatusL
 
     public final void openVpnConnectedScreen() {
         // 2400000 ms is 40 minutes.
-        AdManager.startSessionTimer(2400000L, new AdLayoutFactory(11), new StatusCallback(10));
+        AppUtils.startTimer(2400000L, new ResultMapper(11), new StatusCallback(10));
         startActivity(new Intent(this, VPNConnectedActivity.class));
     }
 
@@ -389,6 +390,6 @@ public final class MainActivity extends BaseCompatActivity implements VpnStatusL
         }
         // Glide loads the flag drawable into flagImage and ties the request to this activity's
         // lifecycle.
-        com.bumptech.glide.b_2.b(mainActivity).c(mainActivity).m(flagResId).w(mainActivity.getBinding().flagImage);
+        com.bumptech.glide.Glide.with(mainActivity).load(flagResId).into(mainActivity.getBinding().flagImage);
     }
 }
