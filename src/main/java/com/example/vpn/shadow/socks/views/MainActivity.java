@@ -81,7 +81,7 @@ import app.openad.InterstitialAdCallback;
 import core.AppGlobals;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
-import app.backpress.BackPressCallback;
+import app.navigation.BackPressHandler;
 
 /**
  * Main VPN screen: it reflects connection state through the connect animation, starts and stops
@@ -97,6 +97,7 @@ public final class MainActivity extends AppCompatActivity implements VpnCallback
      * recreated; it stays null until something assigns it.
      */
     public static Profile vpnProfile;
+    public static final common.MainCompanion companion = new common.MainCompanion();
     public ProfileDao profileDao;
     public RemoteDataManager remoteDataManager;
     private final Lazy binding;
@@ -175,7 +176,7 @@ public final class MainActivity extends AppCompatActivity implements VpnCallback
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 2));
         // The connection observer runs in the lifecycle scope, so it is cancelled automatically
         // when the activity is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ObserveConnectionTaskKt.observeConnection(this, continuation));

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * The extra "caller" tells who opened it.
  */
 public final class ServersActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public static int state;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public ServerLocationAdapter adapter;
