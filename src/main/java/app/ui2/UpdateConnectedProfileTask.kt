@@ -13,7 +13,7 @@ suspend fun updateConnectedProfile(activity: MainActivity) {
             activity.profileDao.update(profile)
         }
     }
-    // Suspends until the flow ends; shows the first connected profile's public IP on each
+    // Suspends until the flow ends; shows the first selected profile's name and flag on each
     // emission.
     activity.profileDao.observeProfiles().collect { profiles ->
         profiles.firstOrNull { it.isSelected }?.let { profile ->
