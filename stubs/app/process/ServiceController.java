@@ -11,23 +11,35 @@ import app.connection.TrafficStats;
 import app.connection.VpnStatus;
 import app.remote.RemoteCallback;
 
-import com.github.shadowsocks.bg.VpnService;
-
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-public final class ServiceController extends Binder implements VpnStatus {
-    public final VpnService service;
+public final class ServiceController extends Binder implements VpnStatus, CoroutineScope {
+    /** The service's data: its state and connection slots. */
+    public final ServiceStateHolder holder;
     /** Clients that listen for traffic: their binder and the interval in ms they asked for. */
     public final Map<IBinder, Long> callbacks = new HashMap<>();
+    /** The core's traffic watcher job (BinderRegistration starts it); the loop below does that work here. */
+    public Job job;
+    private final CoroutineContext coroutineContext = Dispatchers.getMain().getImmediate().plus(JobKt.Job((Job) null));
     private final RemoteCallbackList<RemoteCallback> registered = new RemoteCallbackList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable trafficLoop = this::sendTraffic;
 
-    public ServiceController(VpnService service) {
-        this.service = service;
+    public ServiceController(ServiceStateHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
     }
 
     @Override
@@ -37,7 +49,7 @@ public final class ServiceController extends Binder implements VpnStatus {
 
     @Override
     public int getState() {
-        return service.state.ordinal();
+        return holder.state.ordinal();
     }
 
     @Override
@@ -80,9 +92,10 @@ public final class ServiceController extends Binder implements VpnStatus {
         if (callbacks.isEmpty()) return;
         long interval = Long.MAX_VALUE;
         for (long timeout : callbacks.values()) interval = Math.min(interval, timeout);
-        if (service.state == VpnState.Connected && service.tunnel != null) {
-            TrafficStats stats = service.tunnel.sample();
-            long profileId = service.profile.id;
+        ConnectionSlot slot = holder.primaryProxy;
+        if (holder.state == VpnState.Connected && slot != null && slot.handle != null) {
+            TrafficStats stats = slot.handle.sample();
+            long profileId = slot.profile.id;
             post(callback -> {
                 if (callbacks.containsKey(callback.asBinder())) {
                     callback.setSessionInfo(profileId, stats);

@@ -43,7 +43,7 @@ import db.RoomDatabaseBase;
 
 import work.WorkStatus;
 
-import config.ConfigEntry;
+import core.ConfigEntry;
 
 import collections.ArrayLists;
 import collections.ListUtils;
@@ -314,7 +314,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         } else {
             entry = (ConfigEntry) ((LinkedHashMap) holder.first).get(id);
             if (entry == null) {
-                entry = new ConfigEntry((String) defaultConfig.call(), false);
+                entry = new ConfigEntry((String) defaultConfig.invoke(), false);
                 entry.id = id;
             }
         }

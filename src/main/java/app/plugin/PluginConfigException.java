@@ -16,7 +16,7 @@ public final class PluginConfigException extends FileNotFoundException implement
 
     public PluginConfigException(String str) {
         super(str);
-        L6.h_2.f("plugin", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "plugin");
         this.plugin = str;
     }
 
@@ -26,7 +26,7 @@ public final class PluginConfigException extends FileNotFoundException implement
     @Override
     public final String getLocalizedMessage() {
         String string = core.AppGlobals.getContext().getString(R.string.plugin_unknown, this.plugin);
-        L6.h_2.e("getString(...)", string);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

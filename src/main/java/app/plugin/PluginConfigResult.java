@@ -26,7 +26,7 @@ public final class PluginConfigResult {
             return false;
         }
         PluginConfigResult other = (PluginConfigResult) obj;
-        return L6.h_2.a(this.path, other.path) && L6.h_2.a(this.options, other.options) && this.isV2 == other.isV2;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.path, other.path) && kotlin.jvm.internal.Intrinsics.areEqual(this.options, other.options) && this.isV2 == other.isV2;
     }
 
     public final int hashCode() {

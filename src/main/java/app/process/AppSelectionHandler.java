@@ -1,16 +1,17 @@
 package app.process;
 
-import K6.Function2;
-import U6.ChildHandle;
-import U6.Job;
-import U6.JobSupport;
-import Y6.SafeCollector;
-import Z6.ScopeCoroutine;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import app.ads.AppUtils;
-import app.control.VpnControl;
+import kotlin.collections.CollectionsKt;
 import app.session.SessionTracker;
 import app.timer.TimerDisplay;
-import w6.Unit;
+import kotlin.Unit;
+import timber.log.Timber;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -63,13 +64,13 @@ public final class AppSelectionHandler implements Function2 {
                                 } else {
                                     vpnService.startService(new Intent(vpnService, VpnService.class));
                                 }
-                            } else if (vpnState.running) {
-                                VpnControl.apply(vpnService, true, 2);
+                            } else if (vpnState.canStop) {
+                                vpnService.onError(null, true);
                             } else {
                                 StringBuilder sb = new StringBuilder("Illegal state ");
                                 sb.append(vpnState);
                                 sb.append(" when invoking use");
-                                w7.d_2.a.i(sb.toString());
+                                Timber.w(sb.toString());
                             }
                             return Unit.INSTANCE;
                         }
@@ -77,7 +78,7 @@ public final class AppSelectionHandler implements Function2 {
                         // On shutdown each slot that has a handle is disconnected by its profile
                         // id, and no apply call follows.
                         for (ConnectionSlot connectionSlot :
-                                (ArrayList<ConnectionSlot>) x6.h_2.y(
+                                (ArrayList<ConnectionSlot>) CollectionsKt.listOfNotNull(
                                         new ConnectionSlot[] {
                                             holder.vpnService.stateHolder.primaryProxy,
                                             holder.vpnService.stateHolder.secondaryProxy
@@ -89,18 +90,18 @@ public final class AppSelectionHandler implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                VpnControl.apply(holder.vpnService, false, 3);
+                holder.vpnService.onError(null, false);
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 counts context elements and checks that an emission comes from the
                 // collecting coroutine.
                 int count = ((Number) first).intValue();
-                B6.g_2 emitted = (B6.g_2) second;
-                B6.h_2 key = emitted.getKey();
-                B6.g_2 element = ((SafeCollector) owner).D.q(key);
+                CoroutineContext.Element emitted = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = emitted.getKey();
+                CoroutineContext.Element element = ((SafeCollector) owner).collectContext.get(key);
                 // For the job key, the walk below must end at the collector's own job; ending at
                 // any other job or at null throws.
-                if (key == U6.t_2.A) {
+                if (key == Job.Key) {
                     Job property = (Job) element;
                     // Climb from the emitting job through scope coroutines to the job that owns the emission.
                     Object current = emitted;
@@ -111,7 +112,7 @@ public final class AppSelectionHandler implements Function2 {
                         if (current == property || !(current instanceof ScopeCoroutine)) {
                             break;
                         }
-                        ChildHandle handle = (ChildHandle) JobSupport.A.get((ScopeCoroutine) current);
+                        ChildHandle handle = ((ScopeCoroutine) current).getParentHandle$kotlinx_coroutines_core();
                         current = handle != null ? handle.getParent() : null;
                     }
                     if (current != property) {
@@ -161,11 +162,11 @@ public final class AppSelectionHandler implements Function2 {
                         .edit()
                         .putStringSet(
                                 splitTrafficActivity.prefsKey,
-                                x6.i.Y(splitTrafficActivity.excludedPackages))
+                                CollectionsKt.toSet(splitTrafficActivity.excludedPackages))
                         .apply();
                 return Unit.INSTANCE;
             default:
-                ((VpnRequestActivity) owner).pendingResult.k(null);
+                ((VpnRequestActivity) owner).pendingResult.launch(null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,12 @@
 package app.process;
 
-import U6.p0_2;
+import kotlinx.coroutines.Job;
 
 import app.core.EventReceiver;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.github.shadowsocks.bg.VpnService;
 
@@ -16,7 +20,7 @@ public final class ServiceStateHolder {
     public VpnState state;
     public NetworkSettings networkSettings;
     public RouteSettings routeSettings;
-    public p0_2 job;
+    public Job job;
     public boolean started;
     public final ServiceController controller;
     public ConnectionSlot primaryProxy;
@@ -36,7 +40,7 @@ public final class ServiceStateHolder {
         // The same state with no reason is ignored; a non-null reason always forces a broadcast.
         if (state == newState && reason == null) return;
         // The broadcast is launched before state is assigned, and it carries newState itself.
-        U6.x_2.r(controller, null, null, new StatusBroadcast(controller, newState, reason, null), 3);
+        BuildersKt.launch(controller, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusBroadcast(controller, newState, reason, null));
         state = newState;
     }
 }

@@ -1,15 +1,15 @@
 package app.process;
 
-import B6.Continuation;
-import D6.SuspendLambda;
-import K6.Function2;
-import U6.CoroutineScope;
-import w6.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Posts a StatusUpdate with the new state, the primary profile's name and the status message.
  */
-public final class StatusBroadcast extends SuspendLambda implements Function2 {
+public final class StatusBroadcast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceController service;
     public final VpnState state;
     public final String status;
@@ -23,14 +23,14 @@ public final class StatusBroadcast extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((StatusBroadcast) k((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StatusBroadcast) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * No scope is kept, since the body does not use it.
      */
     @Override
-    public final Continuation k(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new StatusBroadcast(this.service, this.state, this.status, continuation);
     }
 

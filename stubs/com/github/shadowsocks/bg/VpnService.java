@@ -1,10 +1,8 @@
-// Stands in for the VPN core library's VPN service: its state machine, binder and stats run for real; the
-// tunnel itself is a device stand-in (Tunnel).
+// Stands in for the VPN core library's VPN service: its state machine, binder and stats run for real, on the
+// repo's own ServiceStateHolder (state, slots, binder, close receiver); the tunnel itself is a device stand-in (Tunnel).
 package com.github.shadowsocks.bg;
 
 import android.app.PendingIntent;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -16,8 +14,9 @@ import android.os.Looper;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
-import app.database.ProfileDao;
-import app.process.ServiceController;
+import app.process.ConnectionSlot;
+import app.process.ServiceStateHolder;
+import app.process.TrafficMonitor;
 import app.process.VpnState;
 
 import com.github.shadowsocks.VpnRequestActivity;
@@ -30,49 +29,52 @@ import storage.StorageState;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public class VpnService extends android.net.VpnService {
     public static final String ACTION_SERVICE = "com.github.shadowsocks.SERVICE";
     public static final String ACTION_CLOSE = "com.github.shadowsocks.CLOSE";
+    /** Sent by the app to restart a running service with the selected profile. */
+    public static final String ACTION_RELOAD = "SOCKS_RELOAD";
     /** Apps whose traffic stays outside the tunnel (split tunnelling). */
     public static final Set<String> excludedApps = new LinkedHashSet<>();
 
-    public VpnState state = VpnState.Stopped;
+    /** The service's data: state, connection slots, binder and close receiver. */
+    public final ServiceStateHolder stateHolder = new ServiceStateHolder(this);
     /** The network under the tunnel. */
     public Network network;
-    public final ServiceController binder = new ServiceController(this);
-    public Tunnel tunnel;
-    public Profile profile;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private BroadcastReceiver closeReceiver;
 
     @Override
     public IBinder onBind(Intent intent) {
-        return ACTION_SERVICE.equals(intent.getAction()) ? binder : super.onBind(intent);
+        return ACTION_SERVICE.equals(intent.getAction()) ? stateHolder.controller : super.onBind(intent);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (state != VpnState.Stopped) return START_NOT_STICKY;
+        if (stateHolder.state != VpnState.Stopped) return START_NOT_STICKY;
         if (prepare(this) != null) {
             // No VPN permission yet: ask for it, and the request starts the service again.
             startActivity(new Intent(this, VpnRequestActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             stopSelf();
             return START_NOT_STICKY;
         }
-        profile = PrivateDatabase.profileDao().getProfile(StorageState.getProfileId());
+        Profile profile = PrivateDatabase.profileDao().getProfile(StorageState.getProfileId());
         if (profile == null) {
-            setState(VpnState.Stopped, "No profile selected");
+            stateHolder.setState(VpnState.Stopped, "No profile selected");
             stopSelf();
             return START_NOT_STICKY;
         }
-        closeReceiver = new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                onError(null, false);
-            }
-        };
-        ContextCompat.registerReceiver(this, closeReceiver, new IntentFilter(ACTION_CLOSE), ContextCompat.RECEIVER_NOT_EXPORTED);
-        setState(VpnState.Connecting, null);
+        if (!stateHolder.started) {
+            IntentFilter filter = new IntentFilter(ACTION_RELOAD);
+            filter.addAction(Intent.ACTION_SHUTDOWN);
+            filter.addAction(ACTION_CLOSE);
+            ContextCompat.registerReceiver(this, stateHolder.notifier, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            stateHolder.started = true;
+        }
+        ConnectionSlot slot = new ConnectionSlot(profile);
+        stateHolder.primaryProxy = slot;
+        stateHolder.setState(VpnState.Connecting, null);
         NotificationCompat.Builder notification = new NotificationCompat.Builder(this, AppGlobals.NOTIFICATION_CHANNEL)
                 .setSmallIcon(android.R.drawable.ic_lock_lock)
                 .setContentTitle(profile.getDisplayName());
@@ -82,40 +84,35 @@ public class VpnService extends android.net.VpnService {
         }
         startForeground(1, notification.build());
         handler.post(() -> {
-            if (state != VpnState.Connecting) return;
-            tunnel = new Tunnel();
+            if (stateHolder.state != VpnState.Connecting || stateHolder.primaryProxy != slot) return;
+            Tunnel tunnel = new Tunnel();
             tunnel.start(excludedApps);
+            slot.handle = new TrafficMonitor(tunnel);
             network = getSystemService(ConnectivityManager.class).getActiveNetwork();
-            setState(VpnState.Connected, null);
+            stateHolder.setState(VpnState.Connected, null);
         });
         return START_NOT_STICKY;
     }
 
     /** Stops the tunnel, keeps the session's traffic in the profile, and starts again when restart is set. */
     public void onError(String message, boolean restart) {
-        if (state == VpnState.Stopping || state == VpnState.Stopped) return;
-        setState(VpnState.Stopping, null);
-        if (tunnel != null) {
-            app.connection.TrafficStats stats = tunnel.sample();
-            tunnel.stop();
-            tunnel = null;
-            ProfileDao dao = PrivateDatabase.profileDao();
-            Profile stored = dao.getProfile(profile.id);
-            if (stored != null) {
-                stored.tx += stats.uploadTotal;
-                stored.rx += stats.downloadTotal;
-                dao.update(stored);
-                long id = stored.id;
-                binder.post(callback -> { callback.onTimeout(id); return null; });
-            }
+        if (stateHolder.state == VpnState.Stopping || stateHolder.state == VpnState.Stopped) return;
+        stateHolder.setState(VpnState.Stopping, null);
+        ConnectionSlot slot = stateHolder.primaryProxy;
+        if (slot != null && slot.handle != null) {
+            slot.handle.disconnect(slot.profile.id);
+            slot.handle.tunnel.stop();
+            long id = slot.profile.id;
+            stateHolder.controller.post(callback -> { callback.onTimeout(id); return Unit.INSTANCE; });
         }
-        if (closeReceiver != null) {
-            unregisterReceiver(closeReceiver);
-            closeReceiver = null;
+        stateHolder.primaryProxy = null;
+        if (stateHolder.started) {
+            unregisterReceiver(stateHolder.notifier);
+            stateHolder.started = false;
         }
         network = null;
         stopForeground(STOP_FOREGROUND_REMOVE);
-        setState(VpnState.Stopped, message);
+        stateHolder.setState(VpnState.Stopped, message);
         if (restart) AppGlobals.startService();
         else stopSelf();
     }
@@ -129,13 +126,5 @@ public class VpnService extends android.net.VpnService {
     public void onDestroy() {
         onError(null, false);
         super.onDestroy();
-    }
-
-    /** The same state with no message is not sent again. */
-    public void setState(VpnState newState, String message) {
-        if (state == newState && message == null) return;
-        state = newState;
-        String name = profile == null ? "Idle" : profile.getDisplayName();
-        binder.post(callback -> { callback.stateChanged(newState, name, message); return null; });
     }
 }

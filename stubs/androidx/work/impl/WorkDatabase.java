@@ -1,0 +1,11 @@
+// Compile-level stand-in for WorkManager internals (not served here) (its database), a library case of app/process/ViewBindingFactory.
+package androidx.work.impl;
+
+import app.common.WorkDaoProvider;
+
+import db.RoomDatabaseBase;
+
+public abstract class WorkDatabase extends RoomDatabaseBase {
+    /** Its work-spec DAO. */
+    public abstract WorkDaoProvider x();
+}

@@ -1,0 +1,11 @@
+// Compile-level stand-in for WorkManager internals (not served here) (its generated database), a library case of app/process/ViewBindingFactory and a library case of app/common/TaggedHolder.
+package androidx.work.impl;
+
+import app.common.WorkDaoProvider;
+
+public class WorkDatabase_Impl extends WorkDatabase {
+    @Override
+    public WorkDaoProvider x() {
+        return new WorkDaoProvider();
+    }
+}

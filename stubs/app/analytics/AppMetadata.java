@@ -1,0 +1,5 @@
+// Compile-level stand-in for Play services measurement internals (app metadata sent to the service), a library case of app/billing/TaskRunnable.
+package app.analytics;
+
+public class AppMetadata {
+}

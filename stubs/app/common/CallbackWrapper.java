@@ -1,0 +1,23 @@
+// Compile-level stand-in for AppCompat internals under shrunk names (the action mode callback wrapper), a library case of app/common/TaggedHolder.
+package app.common;
+
+import actionmode.ActionModeBase;
+import actionmode.ActionModeWrapper;
+
+import android.os.Bundle;
+
+import events.EventReceiver;
+
+public class CallbackWrapper implements EventReceiver {
+    public Object callback;
+    public Object menus;
+    public Object context;
+
+    public ActionModeWrapper wrap(ActionModeBase mode) {
+        return null;
+    }
+
+    @Override
+    public void onEvent(String name, Bundle params) {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-level stand-in for WorkManager internals (not served here) (the log tag of one constraint tracker), a library case of app/core/EventReceiver.
+package app.constraints;
+
+public final class ChargingTracker {
+    public static final String TAG = "ChargingTracker";
+}

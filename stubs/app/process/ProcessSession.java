@@ -1,0 +1,16 @@
+// Compile-level stand-in for the VPN core library's guard of one native process (its command and
+// the started process).
+package app.process;
+
+import java.util.ArrayList;
+
+public final class ProcessSession {
+    public final ProcessRunner runner;
+    public final ArrayList command;
+    public Process process;
+
+    public ProcessSession(ProcessRunner runner, ArrayList command) {
+        this.runner = runner;
+        this.command = command;
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-level stand-in for Play services ads internals (a receiver host), a library case of app/core/EventReceiver (kind 5).
+package com.google.android.gms.internal.ads;
+
+public class Qb {
+    public Object H;
+    public Object G;
+
+    public void i(Object value) {
+    }
+}

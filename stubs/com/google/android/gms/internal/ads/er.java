@@ -1,0 +1,5 @@
+// Compile-level stand-in for Play services ads internals, a library case of app/core/EventReceiver (kind 5).
+package com.google.android.gms.internal.ads;
+
+public class er {
+}

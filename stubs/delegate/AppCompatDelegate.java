@@ -1,0 +1,21 @@
+// Compile-level stand-in for AppCompat internals under shrunk names (the delegate's action mode fields), a library case of app/common/TaggedHolder.
+package delegate;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import viewcompat.ViewPropertyAnimator;
+
+public class AppCompatDelegate {
+    public Object V_3;
+    public Window K;
+    public Runnable W;
+    public View U;
+    public ViewPropertyAnimator X;
+    public Object T;
+    public ViewGroup Z;
+
+    public void H() {
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-level stand-in for AppCompat internals under shrunk names (a menu model), a library case of app/common/TaggedHolder.
+package menu;
+
+public class MenuModel {
+}
