@@ -20,4 +20,15 @@ public final class ConfigEntry extends LinkedHashMap<String, String> {
             else put(parts[i].substring(0, eq), parts[i].substring(eq + 1));
         }
     }
+
+    /** "id;key=value;..." (without the id when trimId is set). */
+    public String format(boolean trimId) {
+        StringBuilder text = new StringBuilder(trimId ? "" : id);
+        for (java.util.Map.Entry<String, String> entry : entrySet()) {
+            if (text.length() > 0) text.append(';');
+            text.append(entry.getKey());
+            if (entry.getValue() != null) text.append('=').append(entry.getValue());
+        }
+        return text.toString();
+    }
 }

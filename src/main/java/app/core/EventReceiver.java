@@ -4,7 +4,7 @@ import app.billing.TaskRunnable;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 
 import app.analytics.Flags;
 import app.analytics.Logger;
@@ -64,8 +64,8 @@ public final class EventReceiver extends BroadcastReceiver {
         switch (this.kind) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter(context, "context");
-                    Intrinsics.checkNotNullParameter(intent, "intent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                     ((Function2) this.target).invoke(context, intent);
                     return;
                 }
@@ -282,8 +282,8 @@ public final class EventReceiver extends BroadcastReceiver {
                 }
             case 8:
                 {
-                    Intrinsics.checkNotNullParameter(context, "context");
-                    Intrinsics.checkNotNullParameter(intent, "intent");
+                    Intrinsics.checkNotNullParameter("context", context);
+                    Intrinsics.checkNotNullParameter("intent", intent);
                     ConstraintTracker tracker = (ConstraintTracker) this.target;
                     // tracker.type picks the state: 0 is charging, 1 is battery not low, and
                     // anything else is storage not low. For types 1 and 2, the state is true when
@@ -291,7 +291,7 @@ public final class EventReceiver extends BroadcastReceiver {
                     switch (tracker.type) {
                         case 0:
                             {
-                                Intrinsics.checkNotNullParameter(intent, "intent");
+                                Intrinsics.checkNotNullParameter("intent", intent);
                                 String action = intent.getAction();
                                 if (action == null) {
                                     break;
@@ -317,7 +317,7 @@ public final class EventReceiver extends BroadcastReceiver {
                             }
                         case 1:
                             {
-                                Intrinsics.checkNotNullParameter(intent, "intent");
+                                Intrinsics.checkNotNullParameter("intent", intent);
                                 if (intent.getAction() == null) {
                                     break;
                                 }
@@ -341,7 +341,7 @@ public final class EventReceiver extends BroadcastReceiver {
                             }
                         default:
                             {
-                                Intrinsics.checkNotNullParameter(intent, "intent");
+                                Intrinsics.checkNotNullParameter("intent", intent);
                                 if (intent.getAction() == null) {
                                     break;
                                 }

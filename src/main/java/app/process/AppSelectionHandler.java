@@ -1,15 +1,15 @@
 package app.process;
 
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.ChildHandle;
-import kotlinx.coroutines.Job;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.flow.internal.SafeCollector;
-import kotlinx.coroutines.internal.ScopeCoroutine;
+import U6.ChildHandle;
+import U6.Job;
+import U6.JobSupport;
+import Y6.SafeCollector;
+import Z6.ScopeCoroutine;
 import app.ads.AppUtils;
 import kotlin.collections.CollectionsKt;
 import app.session.SessionTracker;
-import app.timer.TimerDisplay;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import timber.log.Timber;
 
@@ -96,12 +96,12 @@ public final class AppSelectionHandler implements Function2 {
                 // Kind 1 counts context elements and checks that an emission comes from the
                 // collecting coroutine.
                 int count = ((Number) first).intValue();
-                CoroutineContext.Element emitted = (CoroutineContext.Element) second;
-                CoroutineContext.Key key = emitted.getKey();
-                CoroutineContext.Element element = ((SafeCollector) owner).collectContext.get(key);
+                B6.g_2 emitted = (B6.g_2) second;
+                B6.h_2 key = emitted.getKey();
+                B6.g_2 element = ((SafeCollector) owner).D.q(key);
                 // For the job key, the walk below must end at the collector's own job; ending at
                 // any other job or at null throws.
-                if (key == Job.Key) {
+                if (key == U6.t_2.A) {
                     Job property = (Job) element;
                     // Climb from the emitting job through scope coroutines to the job that owns the emission.
                     Object current = emitted;
@@ -112,7 +112,7 @@ public final class AppSelectionHandler implements Function2 {
                         if (current == property || !(current instanceof ScopeCoroutine)) {
                             break;
                         }
-                        ChildHandle handle = ((ScopeCoroutine) current).getParentHandle$kotlinx_coroutines_core();
+                        ChildHandle handle = (ChildHandle) JobSupport.A.get((ScopeCoroutine) current);
                         current = handle != null ? handle.getParent() : null;
                     }
                     if (current != property) {
@@ -135,7 +135,7 @@ public final class AppSelectionHandler implements Function2 {
                         : Integer.valueOf(count + 1);
             case 2:
                 String str = (String) first;
-                ((TimerDisplay) owner).showRemaining(str);
+                ((Function1) owner).invoke(str);
                 return Unit.INSTANCE;
             case 3:
                 // A checked app leaves both exclusion lists. An unchecked app is added, and the

@@ -1,61 +1,47 @@
 package app.process;
 
-import kotlin.coroutines.CoroutineContext;
+import c5.u0_2;
 
-import kotlin.jvm.functions.Function1;
-
-import cmdline.ArgParser;
-import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import timber.log.Timber;
+import K6.l_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class ProcessRunner implements CoroutineScope {
+public final class ProcessRunner implements U6.v_2 {
     public final ProcessHost host;
-    public final CoroutineContext scope;
+    public final B6.i scope;
 
     public static final int FLAGS = 0;
 
     static {
         RunnerFactory factory = new RunnerFactory(0);
-        LazyKt.lazy(factory);
+        new w6.i(factory);
     }
 
     public ProcessRunner(ProcessHost host) {
         this.host = host;
-        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
-        MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
-        CompletableJob job = JobKt.Job((Job) null);
+        b7.e_2 backgroundDispatcher = U6.G_2.a;
+        V6.d_2 dispatcher = Z6.n_2.a.E;
+        U6.b0_2 job = U6.x_2.c();
         dispatcher.getClass();
         // The scope pairs the dispatcher with a fresh job, so cancelling that job cancels every
         // coroutine started here.
-        this.scope = dispatcher.plus(job);
+        this.scope = u0_2.n(dispatcher, job);
     }
 
-    public final void start(ArrayList list, Function1 onLogsEmit) throws IOException {
-        Timber.i("start process: ".concat(ArgParser.join(list)));
+    public final void start(ArrayList list, l_2 onLogsEmit) throws IOException {
+        w7.d_2.a.e("start process: ".concat(s.a_2.p(list)));
         ProcessSession session = new ProcessSession(this, list);
         // The process runs in the app's no-backup directory; start() throws IOException if it
         // cannot launch.
         session.process = new ProcessBuilder(list).directory(core.AppGlobals.database().getNoBackupFilesDir()).start();
         // Output is collected in a coroutine on this runner's scope; start returns without waiting
         // for it.
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessOutputJob(session, onLogsEmit, null));
+        U6.x_2.r(this, null, null, new ProcessOutputJob(session, onLogsEmit, null), 3);
     }
 
     @Override // U6.v_2
-    public final CoroutineContext getCoroutineContext() {
+    public final B6.i g1() {
         return scope;
     }
 }

@@ -74,7 +74,7 @@ public abstract class ViewFinder {
      * Searches only the children, never the view itself. The first match in child order wins, and
      * a non-group view always yields null.
      */
-    public static android.view.View findViewByIdRecursive(android.view.View view, int id) {
+    public static android.view.View findView(android.view.View view, int id) {
         android.view.View found = null;
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup)view;

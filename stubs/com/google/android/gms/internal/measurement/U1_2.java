@@ -1,4 +1,5 @@
-// Compile-level stand-in for an R8-merged helper class (task and query helpers), library cases of app/common/TaggedHolder and app/billing/TaskRunnable.
+// Compile-level stand-in for an R8-merged Play services helper class (Tasks.await, Tasks.whenAll, a Room query)
+// under the name that library cases of app/ads/AppUtils, app/common/TaggedHolder and app/billing/TaskRunnable use.
 package com.google.android.gms.internal.measurement;
 
 import android.database.Cursor;
@@ -7,7 +8,17 @@ import db.RoomDatabaseBase;
 import db.RoomQuery;
 import tasks.AsyncResult;
 
+import java.util.concurrent.ExecutionException;
+
 public final class U1_2 {
+    private U1_2() {
+    }
+
+    /** The task's result; nothing runs a task here. */
+    public static Object a(Object task) throws ExecutionException, InterruptedException {
+        throw new ExecutionException(new IllegalStateException("No task"));
+    }
+
     /** A task that completes when all the given tasks do. */
     public static AsyncResult y(AsyncResult[] tasks) {
         return new AsyncResult();

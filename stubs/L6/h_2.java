@@ -1,0 +1,14 @@
+// Compile-level stand-in for kotlin.jvm.internal.Intrinsics under a shrunk name (checkNotNullExpressionValue, checkNotNullParameter), a library member of app/ui3/ViewFinder (whose findView is ViewBindingFactory's view lookup).
+package L6;
+
+public final class h_2 {
+    /** checkNotNullExpressionValue(value, expression). */
+    public static void e(String expression, Object value) {
+        if (value == null) throw new NullPointerException(expression + " must not be null");
+    }
+
+    /** checkNotNullParameter(value, name). */
+    public static void f(String name, Object value) {
+        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
+}

@@ -1,0 +1,27 @@
+// Compile-level stand-in for kotlinx.coroutines' builders and JobSupport helpers (launch, Job(), COMPLETING_WAITING_CHILDREN,
+// unboxState) under the shrunk name that library cases of app/ads/AppUtils (runWithCoroutine) and app/process/ProcessRunner use.
+package U6;
+
+public final class x_2 {
+    /** The marker of a coroutine that waits for its children. */
+    public static final Object e = new Object();
+
+    private x_2() {
+    }
+
+    /** The value of a completed state. */
+    public static Object y(Object state) {
+        return state;
+    }
+
+    /** A new job. */
+    public static b0_2 c() {
+        return new b0_2() {
+        };
+    }
+
+    /** Launches the block on the scope (nothing runs here). */
+    public static Object r(Object scope, Object context, Object start, Object block, int mask) {
+        return null;
+    }
+}
