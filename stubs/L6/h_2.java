@@ -1,4 +1,5 @@
-// Compile-level stand-in for kotlin.jvm.internal.Intrinsics under a shrunk name (checkNotNullExpressionValue, checkNotNullParameter), a library member of app/ui3/ViewFinder (whose findView is ViewBindingFactory's view lookup).
+// Compile-level stand-in for kotlin.jvm.internal.Intrinsics under a shrunk name (checkNotNullExpressionValue, checkNotNullParameter),
+// used by library members of app/ui3/ViewFinder and a library case of app/billing/TaskRunnable.
 package L6;
 
 public final class h_2 {
