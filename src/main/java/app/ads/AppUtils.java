@@ -1,6 +1,6 @@
 package app.ads;
 
-import A5.u_2;
+import app.viewbinding.NativeAdCardBinding;
 
 import J2.r_2;
 
@@ -66,11 +66,20 @@ import java.util.HashSet;
 import java.util.concurrent.ExecutionException;
 
 import app.ui2.Q;
+import androidx.appcompat.app.AppCompatActivity;
+import app.consent.ConsentManager;
+import app.databinding.ItemLocationBinding;
+import app.process.AppSelectionHandler;
+import com.google.android.gms.ads.AdView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import state.AdHolder;
 
 public abstract class AppUtils {
     public static NativeAd nativeAd;
     public static boolean timerRunning;
-    public static A2.k_2 appSelectionHandler;
+    public static AppSelectionHandler appSelectionHandler;
+    public static Function0 finishCallback;
     public static boolean adLoaded = false;
     public static long startTime = 0;
     public static long elapsedTime = 0;
@@ -341,7 +350,7 @@ public abstract class AppUtils {
                 // A missing delivered priority plus priority_reduced "1" counts as normal (2).
                 // Otherwise "high" maps to 1, "normal" to 2 and anything else, including absent,
                 // to 0.
-                B5.b_2 messageType = W0.j.s(extras) ? B5.b_2.DISPLAY_NOTIFICATION : B5.b_2.DATA_MESSAGE;
+                B5.b_2 messageType = com.google.firebase.messaging.NotificationParams.isNotification(extras) ? B5.b_2.DISPLAY_NOTIFICATION : B5.b_2.DATA_MESSAGE;
                 String string2 = extras.getString("google.delivered_priority");
                 int i;
                 if (string2 == null && "1".equals(extras.getString("google.priority_reduced"))) {
@@ -502,7 +511,7 @@ public abstract class AppUtils {
                 Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e2);
             }
         }
-        if (W0.j.s(bundle)) {
+        if (com.google.firebase.messaging.NotificationParams.isNotification(bundle)) {
             str2 = "display";
         } else {
             str2 = "data";
@@ -527,17 +536,17 @@ public abstract class AppUtils {
      * Binds the asset views from binding to the native ad view, fills them from the ad, and
      * attaches a video callback when the media has a video controller.
      */
-    public static final void bindNativeAdToView(sb nativeAd, u_2 binding) {
-        NativeAdView root = (NativeAdView) binding.z;
-        MediaView mediaView = (MediaView) binding.E;
+    public static final void bindNativeAdToView(sb nativeAd, NativeAdCardBinding binding) {
+        NativeAdView root = (NativeAdView) binding.root;
+        MediaView mediaView = (MediaView) binding.mediaView;
         root.setMediaView(mediaView);
-        TextView textView = (TextView) binding.D;
+        TextView textView = (TextView) binding.headlineText;
         root.setHeadlineView(textView);
-        TextView textView2 = (TextView) binding.B;
+        TextView textView2 = (TextView) binding.bodyText;
         root.setBodyView(textView2);
-        AppCompatButton appCompatButton = (AppCompatButton) binding.C_3;
+        AppCompatButton appCompatButton = (AppCompatButton) binding.callToActionButton;
         root.setCallToActionView(appCompatButton);
-        ImageView imageView = (ImageView) binding.A_3;
+        ImageView imageView = (ImageView) binding.iconImage;
         root.setIconView(imageView);
         textView.setText(nativeAd.c());
         L0_2 mediaContent = nativeAd.g();
@@ -568,7 +577,7 @@ public abstract class AppUtils {
         // Called after every asset view is registered and filled.
         root.setNativeAd(nativeAd);
         L0_2 loadedContent = nativeAd.g();
-        G3.e_2 videoController = null;
+        L0_2.Controller videoController = null;
         if (loadedContent != null) {
             videoController = loadedContent.b;
             A8 delegate = loadedContent.a;
@@ -599,15 +608,15 @@ public abstract class AppUtils {
      * Same binding as bindNativeAdToView but without a MediaView. Media content is used only to
      * reach the video controller.
      */
-    public static final void bindNativeAdToViewBinding(sb nativeAd, a3.n_2 binding) {
-        NativeAdView nativeAdView = (NativeAdView) binding.A;
-        TextView textView = (TextView) binding.E;
+    public static final void bindNativeAdToViewBinding(sb nativeAd, ItemLocationBinding binding) {
+        NativeAdView nativeAdView = (NativeAdView) binding.root;
+        TextView textView = (TextView) binding.flagImage;
         nativeAdView.setHeadlineView(textView);
-        TextView textView2 = (TextView) binding.C;
+        TextView textView2 = (TextView) binding.detailText;
         nativeAdView.setBodyView(textView2);
-        AppCompatButton appCompatButton = (AppCompatButton) binding.D;
+        AppCompatButton appCompatButton = (AppCompatButton) binding.nameText;
         nativeAdView.setCallToActionView(appCompatButton);
-        ImageView imageView = (ImageView) binding.B;
+        ImageView imageView = (ImageView) binding.selectButton;
         nativeAdView.setIconView(imageView);
         textView.setText(nativeAd.c());
         if (nativeAd.b() == null) {
@@ -631,7 +640,7 @@ public abstract class AppUtils {
         }
         nativeAdView.setNativeAd(nativeAd);
         L0_2 mediaContent = nativeAd.g();
-        G3.e_2 videoController = null;
+        L0_2.Controller videoController = null;
         if (mediaContent != null) {
             videoController = mediaContent.b;
             A8 delegate = mediaContent.a;
@@ -682,7 +691,7 @@ public abstract class AppUtils {
     public static void setBootReceiverEnabled(boolean z) {
         // New state 1 enables the component and 2 disables it. Flag 1 (DONT_KILL_APP) keeps the
         // app process running.
-        x2.b_2.a().getPackageManager().setComponentEnabledSetting((ComponentName) BootReceiver.a.getValue(), z ? 1 : 2, 1);
+        core.AppGlobals.getContext().getPackageManager().setComponentEnabledSetting((ComponentName) BootReceiver.a.getValue(), z ? 1 : 2, 1);
     }
 
     public static boolean hasAnalyticsFlag(Intent intent) {
@@ -703,23 +712,23 @@ public abstract class AppUtils {
         if (ProtoPurchaseUtils.isPurchased(context)) {
             return;
         }
-        (L4.b_2.j_2 = new U2.g_2(context)).setAdUnitId(unitId);
-        U2.i iVar2 = L4.b_2.j_2;
+        (AdHolder.bannerAdView = new AdView(context)).setAdUnitId(unitId);
+        AdView iVar2 = AdHolder.bannerAdView;
         if (iVar2 != null) {
             iVar2.setAdSize(U2.f_2.i);
         }
         // When t7.d_2.h(context).a() is false, the request carries npa=1. The listener argument 0
         // or 1 tells the two paths apart.
-        if (t7.d_2.h(context).a()) {
-            U2.i iVar3 = L4.b_2.j_2;
+        if (ConsentManager.getInstance(context).canRequestPersonalizedAds()) {
+            AdView iVar3 = AdHolder.bannerAdView;
             if (iVar3 != null) {
                 w1.d_2 requestBuilder = new w1.d_2(10);
-                iVar3.a(new U2.e_2(requestBuilder));
+                iVar3.loadAd(new U2.e_2(requestBuilder));
             }
             // The banner is added to view after the load request is issued. Repeated calls add a
             // new view each time.
-            view.addView(L4.b_2.j_2);
-            U2.i iVar4 = L4.b_2.j_2;
+            view.addView(AdHolder.bannerAdView);
+            AdView iVar4 = AdHolder.bannerAdView;
             if (iVar4 != null) {
                 iVar4.setAdListener(new NoOpAdCallback(0));
             }
@@ -731,12 +740,12 @@ public abstract class AppUtils {
         bundle.putString("npa", "1");
         requestBuilder.q(bundle);
         U2.e_2 request = new U2.e_2(requestBuilder);
-        U2.i iVar5 = L4.b_2.j_2;
+        AdView iVar5 = AdHolder.bannerAdView;
         if (iVar5 != null) {
-            iVar5.a(request);
+            iVar5.loadAd(request);
         }
-        view.addView(L4.b_2.j_2);
-        U2.i iVar6 = L4.b_2.j_2;
+        view.addView(AdHolder.bannerAdView);
+        AdView iVar6 = AdHolder.bannerAdView;
         if (iVar6 != null) {
             iVar6.setAdListener(new NoOpAdCallback(1));
         }
@@ -746,11 +755,11 @@ public abstract class AppUtils {
      * Does nothing for purchased users. Both branches build the same loader except for the
      * listener mode (0 or 1) and the npa=1 extras on the second one.
      */
-    public static final void loadNativeAd(h.i context, String id, h.i activity, FrameLayout view, K6.l_2 adConsumer, K6.l_2 flagConsumer) {
+    public static final void loadNativeAd(AppCompatActivity context, String id, AppCompatActivity activity, FrameLayout view, Function1 adConsumer, Function1 flagConsumer) {
         if (ProtoPurchaseUtils.isPurchased(context)) {
             return;
         }
-        if (t7.d_2.h(context).a()) {
+        if (ConsentManager.getInstance(context).canRequestPersonalizedAds()) {
             U2.c_2 loaderBuilder = new U2.c_2(context, id);
             loaderBuilder.b(new NativeAdLoadListener(activity, view, 0));
             V5.a_2 videoOptionsBuilder = new V5.a_2(8);
@@ -790,7 +799,7 @@ public abstract class AppUtils {
         try {
             loaderBuilder2.b.R0(new u8(4, false, -1, false, 1, new Y0_2(videoOptions2), false, 0, 0, false, 1 - 1));
         } catch (RemoteException e3) {
-            e3.i.j("Failed to specify native ad options", e3);
+            Log.w("Ads", "Failed to specify native ad options", e3);
         }
         loaderBuilder2.c(new AdStateListener(adConsumer, flagConsumer, 1));
         U2.d_2 adLoader2 = loaderBuilder2.a();
@@ -818,7 +827,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static void startTimer(long j, K6.l_2 onTick, K6.a_2 onFinish) {
+    public static void startTimer(long j, Function1 onTick, Function0 onFinish) {
         // A second call while the timer runs is ignored, and its duration is discarded.
         if (timerRunning) {
             return;
@@ -899,11 +908,11 @@ public abstract class AppUtils {
                 }
             }
         }
-        A2.k_2 handler = appSelectionHandler;
+        AppSelectionHandler handler = appSelectionHandler;
         if (handler != null) {
             // The handler gets a reset display string and the formatted elapsed time, e.g. 65000
             // ms gives "00:01:05".
-            handler.e("00:00:00", formatDuration(elapsedTime));
+            handler.invoke("00:00:00", formatDuration(elapsedTime));
         }
     }
 

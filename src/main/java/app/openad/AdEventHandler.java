@@ -2,8 +2,8 @@ package app.openad;
 
 import app.ads.AppUtils;
 
-import app.ads.base.AdLoadFailure;
-import app.ads.base.NativeAdEventListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -15,7 +15,7 @@ import app.ui2.LanguageSelectionHandler;
  * A failed load passes true to flagConsumer, and a finished load passes the shared
  * AppUtils.nativeAd to adConsumer. Both modes behave the same.
  */
-public final class AdEventHandler extends NativeAdEventListener {
+public final class AdEventHandler extends AdListener {
     public final int mode;
     public final ResultMapper adConsumer;
     public final LanguageSelectionHandler flagConsumer;
@@ -27,7 +27,7 @@ public final class AdEventHandler extends NativeAdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (mode) {
             case 0:
                 Boolean value = true;

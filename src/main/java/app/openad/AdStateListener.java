@@ -1,11 +1,11 @@
 package app.openad;
 
-import app.functions.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.ads.AppUtils;
 
-import app.ads.base.AdLoadFailure;
-import app.ads.base.NativeAdEventListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -13,19 +13,19 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * A failed load passes true to flagConsumer, and a finished load passes the shared
  * AppUtils.nativeAd to adConsumer. Both modes behave the same.
  */
-public final class AdStateListener extends NativeAdEventListener {
+public final class AdStateListener extends AdListener {
     public final int mode;
-    public final ClickCallback adConsumer;
-    public final ClickCallback flagConsumer;
+    public final Function1 adConsumer;
+    public final Function1 flagConsumer;
 
-    public AdStateListener(ClickCallback adConsumer, ClickCallback flagConsumer, int mode) {
+    public AdStateListener(Function1 adConsumer, Function1 flagConsumer, int mode) {
         this.mode = mode;
         this.adConsumer = adConsumer;
         this.flagConsumer = flagConsumer;
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0:
                 Boolean value = true;

@@ -3,21 +3,21 @@ package app.openad;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.U5;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import app.ads.base.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.measurement.task.AdLoadCallback;
 
-import app.shared.SharedState;
+import state.AdHolder;
 
 import app.ui2.SplashStepSupplier;
 
 /**
  * Stores a loaded app-open ad in SharedState and resumes any splash step waiting for it.
  */
-public final class AppOpenAdLoadCallback extends AdLoadCallback {
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager owner;
 
     public AppOpenAdLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -25,17 +25,17 @@ public final class AppOpenAdLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadFailure error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // The shared slot is cleared on failure, so readers see no ad after a failed load.
-        SharedState.appOpenAd = null;
-        Log.d("AppOpenAdManager", "❌ App Open Ad Failed to Load: " + error.code + " → " + (String) error.message);
+        AdHolder.appOpenAd = null;
+        Log.d("AppOpenAdManager", "❌ App Open Ad Failed to Load: " + error.getCode() + " → " + error.getMessage());
     }
 
     @Override
-    public void onAdLoaded(Object appOpenAd1) {
+    public void onAdLoaded(AppOpenAd appOpenAd1) {
         U5 ad = (U5) appOpenAd1;
-        Intrinsics.f("ad", ad);
-        SharedState.appOpenAd = ad;
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        AdHolder.appOpenAd = ad;
         System.currentTimeMillis();
         AppOpenAdManager appOpenAdManager = this.owner;
 

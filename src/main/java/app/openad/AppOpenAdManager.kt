@@ -1,8 +1,8 @@
 package app.openad
 
-import ads.AdHolder
+import state.AdHolder
 import app.remote.RemoteDataManager
-import state.AppFlags
+import app.ads.AppUtils
 import app.ui2.SplashStepSupplier
 
 import android.app.Activity
@@ -86,7 +86,7 @@ class AppOpenAdManager(
                             application,
                             remoteDataManager.adSettings.appOpenId,
                             AdRequest.Builder().build(),
-                            AppOpenLoadCallback(this@AppOpenAdManager)
+                            AppOpenAdLoadCallback(this@AppOpenAdManager)
                         )
                     } else {
                         Log.d("AppOpenAdManager", "\u274C No active network detected OR disabled from firebase")
@@ -107,7 +107,7 @@ class AppOpenAdManager(
             .getBoolean("Status", false)
     }
 
-    private var loadJob: SplashStepSupplier? = null
+    @JvmField var pendingSplashStep: SplashStepSupplier? = null
 
     var isInterLoading = false
 
@@ -115,13 +115,13 @@ class AppOpenAdManager(
      * Checks only the VPN network type, not general connectivity; returns false when no VPN
      * network info exists.
      */
-    private fun isNetworkConnected(): Boolean {
+    fun isNetworkConnected(): Boolean {
         val cm = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN)
         return networkInfo != null && networkInfo.isConnectedOrConnecting
     }
 
-    private fun loadInterstitial()
+    fun loadInterstitial()
     {
         // Guard stops parallel loads and a reload while one ad is still held; isInterLoading must
         // be cleared elsewhere or no further load is ever attempted.
@@ -138,7 +138,7 @@ class AppOpenAdManager(
                     application,
                     remoteDataManager.adSettings.appInterId,
                     AdRequest.Builder().build(),
-                    InterstitialLoadCallback(0, this)
+                    InterstitialAdCallback(0, this)
                 )
             } else {
                 Log.d("AppOpenAdManager", "Splash inter disabled from firebase")
@@ -153,7 +153,7 @@ class AppOpenAdManager(
     {
         // onDone runs exactly once on either path: through the dismiss callback when shown, or
         // directly in the else branch.
-        if (AdHolder.appOpenAd != null && !isAdShowing && !AppFlags.suppressAppOpenAd && !isPurchased())
+        if (AdHolder.appOpenAd != null && !isAdShowing && !AppUtils.adLoaded && !isPurchased())
         {
             val dismissCallback = com.google.ads.mediation.d_2(
                 1,
@@ -164,10 +164,10 @@ class AppOpenAdManager(
             if (appOpenAd != null) {
                 // The dismiss callback is attached before showing so it is in place when the ad
                 // closes.
-                appOpenAd.b.z = dismissCallback
+                appOpenAd.fullScreenContentCallback = dismissCallback
             }
             if (appOpenAd != null) {
-                appOpenAd.b(activity)
+                appOpenAd.show(activity)
             }
         } else {
             Log.d("AppOpenAdManager", "\u26A1 App Open Ad Not Available, Moving to Next Screen")
@@ -181,7 +181,7 @@ class AppOpenAdManager(
         // closes.
         if (AdHolder.interstitialAd != null && !isPurchased())
         {
-            AdHolder.interstitialAd?.fullScreenContentCallback = InterstitialShowCallback(0, this, onDone)
+            AdHolder.interstitialAd?.fullScreenContentCallback = FullScreenContentCallback(0, this, onDone)
 
             Log.d("AppOpenAdManager", "\uD83C\uDFAC Showing Interstitial Ad Instead of App Open Ad")
             AdHolder.interstitialAd?.show(activity)

@@ -1,20 +1,19 @@
 package app.openad;
 
-import app.lang.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.util.ProtoPurchaseUtils;
 
 import app.ads.AppUtils;
 
-import app.ads.base.FullScreenAdCallback;
+import com.google.android.gms.ads.AdError;
 
-import app.ads.errors.AdErrorDetails;
+import kotlin.jvm.functions.Function0;
 
-import app.shared.SharedState;
+import state.AdHolder;
 
 import android.util.Log;
 
-import app.functions.Supplier;
 
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
 
@@ -23,7 +22,7 @@ import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
  * other mode is the rewarded path: owner is a BooleanHolder and callback is a
  * VPNConnectedActivity.
  */
-public final class FullScreenContentCallback extends FullScreenAdCallback {
+public final class FullScreenContentCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final int mode;
     public final Object owner;
     public final Object callback;
@@ -50,23 +49,23 @@ public final class FullScreenContentCallback extends FullScreenAdCallback {
         switch (this.mode) {
             case 0:
                 Log.d("AppOpenAdManager", "🚪 Interstitial Ad Dismissed");
-                SharedState.interstitialAd = null;
+                AdHolder.interstitialAd = null;
                 AppUtils.adLoaded = false;
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager)this.owner;
                 // The next interstitial is requested before the callback runs, so it is requested
                 // even if the callback throws.
-                appOpenAdManager.loadInterstitialAd();
+                appOpenAdManager.loadInterstitial();
 
-                ((Supplier)this.callback).invoke();
+                ((Function0)this.callback).invoke();
                 break;
             default:
                 Log.d("reward", "Ad dismissed fullscreen content.");
-                SharedState.rewardedAd = null;
+                AdHolder.rewardedAd = null;
                 AppUtils.adLoaded = false;
-                SharedState.rewardShowing = false;
+                AdHolder.rewardShowing = false;
                 // While the holder is still false, the user is told to watch the full ad.
                 // Otherwise the extra-time message is shown.
-                if (!((BooleanHolder)this.owner).value) {
+                if (!((Ref.BooleanRef)this.owner).element) {
                     ProtoPurchaseUtils.showToast((VPNConnectedActivity)this.callback, "You need to watch the full ad to get extra time.");
                 } else {
                     ProtoPurchaseUtils.showToast((VPNConnectedActivity)this.callback, "Congratulations, you have got 40 minutes extra time");
@@ -75,24 +74,24 @@ public final class FullScreenContentCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdErrorDetails adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0:
-                Log.d("AppOpenAdManager", "⚠️ Interstitial Ad Failed to Show: " + (String) adError.message);
-                SharedState.interstitialAd = null;
+                Log.d("AppOpenAdManager", "⚠️ Interstitial Ad Failed to Show: " + adError.getMessage());
+                AdHolder.interstitialAd = null;
                 AppUtils.adLoaded = false;
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager)this.owner;
                 // A failure to show is handled like a dismissal: the slot is cleared, a reload
                 // starts and the callback still runs, so the flow carries on.
-                appOpenAdManager.loadInterstitialAd();
+                appOpenAdManager.loadInterstitial();
 
-                ((Supplier)this.callback).invoke();
+                ((Function0)this.callback).invoke();
                 break;
             default:
                 Log.e("reward", "Ad failed to show fullscreen content.");
-                SharedState.rewardedAd = null;
+                AdHolder.rewardedAd = null;
                 // On this path adLoaded is left as it was, unlike on dismissal.
-                SharedState.rewardShowing = false;
+                AdHolder.rewardShowing = false;
         }
     }
 
@@ -107,7 +106,7 @@ public final class FullScreenContentCallback extends FullScreenAdCallback {
                 AppUtils.adLoaded = true;
                 // Both impression and showing set rewardShowing, so either event alone marks the
                 // rewarded ad as on screen.
-                SharedState.rewardShowing = true;
+                AdHolder.rewardShowing = true;
         }
     }
 
@@ -121,7 +120,7 @@ public final class FullScreenContentCallback extends FullScreenAdCallback {
             default:
                 Log.d("reward", "Ad showed fullscreen content.");
                 AppUtils.adLoaded = true;
-                SharedState.rewardShowing = true;
+                AdHolder.rewardShowing = true;
         }
     }
 }

@@ -2,25 +2,25 @@ package app.openad;
 
 import app.ads.AppUtils;
 
-import app.ads.base.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
-import app.ads.fullscreen.Interstitial;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.shared.SharedState;
+import state.AdHolder;
 
 import android.util.Log;
 
 import com.example.vpn.shadow.socks.views.MainActivity;
 
-import app.measurement.task.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Mode 0 expects owner to be an AppOpenAdManager and resets its loadingInterstitial flag. Any
  * other mode expects a MainActivity. A mismatched owner throws ClassCastException.
  */
-public final class InterstitialAdCallback extends AdLoadCallback {
+public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final int mode;
     public final Object owner;
 
@@ -30,40 +30,40 @@ public final class InterstitialAdCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0:
-                SharedState.interstitialAd = null;
-                ((AppOpenAdManager)this.owner).loadingInterstitial = false;
-                Log.d("AppOpenAdManager", "❌ Interstitial Ad Failed to Load: " + error.code + " → " + (String) error.message);
+                AdHolder.interstitialAd = null;
+                ((AppOpenAdManager)this.owner).setInterLoading(false);
+                Log.d("AppOpenAdManager", "❌ Interstitial Ad Failed to Load: " + error.getCode() + " → " + error.getMessage());
                 break;
             default:
-                SharedState.interstitialAd = null;
+                AdHolder.interstitialAd = null;
                 MainActivity mainActivity = (MainActivity)this.owner;
                 // In MainActivity, a failed interstitial load is followed by a banner load, but
                 // only when remote config enables the rect banner.
-                if (mainActivity.getRemoteDataManager().config.getRectBannerShow()) {
-                    AppUtils.loadBannerAd(mainActivity, mainActivity.getBinding().bannerContainer, mainActivity.getRemoteDataManager().config.getRectBannerId());
+                if (mainActivity.getRemoteDataManager().getAdSettings().getRectBannerShow()) {
+                    AppUtils.loadBannerAd(mainActivity, mainActivity.getBinding().nativeAdFrame, mainActivity.getRemoteDataManager().getAdSettings().getRectBannerId());
                 }
         }
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch(
                 this.mode) {
             case 0:
-                Interstitial ad = (Interstitial)interstitialAd;
-                Intrinsics.f("ad", ad);
-                SharedState.interstitialAd = ad;
-                ((AppOpenAdManager)this.owner).loadingInterstitial = false;
+                InterstitialAd ad = interstitialAd;
+                Intrinsics.checkNotNullParameter(ad, "ad");
+                AdHolder.interstitialAd = ad;
+                ((AppOpenAdManager)this.owner).setInterLoading(false);
                 Log.d("AppOpenAdManager", "✅ Interstitial Ad Loaded Successfully");
                 break;
             default:
                 // This mode stores the ad without touching any loading flag.
-                Interstitial ad1 = (Interstitial)interstitialAd;
-                Intrinsics.f("ad", ad1);
-                SharedState.interstitialAd = ad1;
+                InterstitialAd ad1 = interstitialAd;
+                Intrinsics.checkNotNullParameter(ad1, "ad");
+                AdHolder.interstitialAd = ad1;
         }
     }
 }

@@ -4,9 +4,9 @@ import app.ads.AppUtils;
 
 import app.ads.nativeload.OnNativeAdLoadedListener;
 
-import app.bindings.ItemLocationBinding;
+import app.databinding.ItemLocationBinding;
 
-import app.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
@@ -21,10 +21,10 @@ import com.google.android.gms.internal.ads.sb;
  */
 public final class NativeAdLoadListener implements OnNativeAdLoadedListener {
     public final int mode;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final FrameLayout container;
 
-    public NativeAdLoadListener(CompatActivity activity, FrameLayout container, int mode) {
+    public NativeAdLoadListener(AppCompatActivity activity, FrameLayout container, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.container = container;
@@ -42,7 +42,7 @@ public final class NativeAdLoadListener implements OnNativeAdLoadedListener {
                     // Any ad already in AppUtils.nativeAd gets a() before being replaced, so the
                     // shared slot holds only one ad at a time.
                     if (nativeAd1 != null) {
-                        nativeAd1.a();
+                        nativeAd1.destroy();
                     }
 
                     AppUtils.nativeAd = nativeAd;
@@ -61,7 +61,7 @@ public final class NativeAdLoadListener implements OnNativeAdLoadedListener {
                 if (!activity1.isDestroyed() && !activity1.isFinishing() && !activity1.isChangingConfigurations()) {
                     NativeAd nativeAd1 = AppUtils.nativeAd;
                     if (nativeAd1 != null) {
-                        nativeAd1.a();
+                        nativeAd1.destroy();
                     }
 
                     AppUtils.nativeAd = nativeAd;

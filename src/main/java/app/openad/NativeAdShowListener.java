@@ -41,7 +41,7 @@ public final class NativeAdShowListener implements OnNativeAdLoadedListener {
                     // Any ad already in AppUtils.nativeAd gets a() before being replaced, so the
                     // shared slot holds only one ad at a time.
                     if (nativeAd1 != null) {
-                        nativeAd1.a();
+                        nativeAd1.destroy();
                     }
 
                     AppUtils.nativeAd = nativeAd;
@@ -60,7 +60,7 @@ public final class NativeAdShowListener implements OnNativeAdLoadedListener {
                 if (!activity1.isDestroyed() && !activity1.isFinishing() && !activity1.isChangingConfigurations()) {
                     NativeAd nativeAd1 = AppUtils.nativeAd;
                     if (nativeAd1 != null) {
-                        nativeAd1.a();
+                        nativeAd1.destroy();
                     }
 
                     AppUtils.nativeAd = nativeAd;

@@ -1,6 +1,6 @@
 package app.plugin;
 
-import K6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import U6.s_2;
 
@@ -13,7 +13,8 @@ import com.example.vpn.shadow.socks.views.MainActivity;
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import common.LogTag;
+import database.Profile;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 
@@ -21,7 +22,7 @@ import java.net.URL;
  * One mapping per kind: g switches on kind, so an instance applies only its own case. The argument
  * must have that case's type, or the cast throws ClassCastException.
  */
-public final class ResultMapper implements l_2 {
+public final class ResultMapper implements Function1 {
 
     public final int kind;
 
@@ -30,38 +31,38 @@ public final class ResultMapper implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        w6.l_2 unit = w6.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:
                 core.ConfigEntry configEntry = (core.ConfigEntry) obj;
-                L6.h_2.f("it", configEntry);
+                Intrinsics.checkNotNullParameter(configEntry, "it");
                 return configEntry.format(false);
             case 1:
                 PluginEntry pluginEntry = (PluginEntry) obj;
-                L6.h_2.f("it", pluginEntry);
+                Intrinsics.checkNotNullParameter(pluginEntry, "it");
                 return pluginEntry.getPackageName();
             case 2:
                 // providerInfo must be non-null here; no check is made.
                 String packageName = ((ResolveInfo) obj).providerInfo.packageName;
-                L6.h_2.e("packageName", packageName);
+                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                 return packageName;
             case 3:
                 URL url = (URL) obj;
-                L6.h_2.f("it", url);
+                Intrinsics.checkNotNullParameter(url, "it");
                 return url.getHost();
             case 4:
                 URL url2 = (URL) obj;
-                L6.h_2.f("it", url2);
+                Intrinsics.checkNotNullParameter(url2, "it");
                 return Integer.valueOf(url2.getPort());
             case 5:
                 URL url3 = (URL) obj;
-                L6.h_2.f("it", url3);
+                Intrinsics.checkNotNullParameter(url3, "it");
                 return url3.getFile();
             case 6:
                 URL url4 = (URL) obj;
-                L6.h_2.f("it", url4);
+                Intrinsics.checkNotNullParameter(url4, "it");
                 return url4.getProtocol();
             case 7:
                 B6.g_2 element = (B6.g_2) obj;
@@ -73,34 +74,34 @@ public final class ResultMapper implements l_2 {
             case 8:
                 NativeAd reportAd = (NativeAd) obj;
                 int reportToken = ConnectionReportActivity.classToken;
-                L6.h_2.f("it", reportAd);
+                Intrinsics.checkNotNullParameter(reportAd, "it");
                 // Each ad case overwrites one stored slot, and nothing here destroys the ad it
                 // replaces.
-                ads.NativeAdStore.connectionReportAd = reportAd;
+                state.AdHolder.connectionReportAd = reportAd;
                 return unit;
             case 9:
                 NativeAd languagesAd = (NativeAd) obj;
                 int languagesToken = LanguagesActivity.classToken;
-                L6.h_2.f("it", languagesAd);
-                ads.NativeAdStore.languagesAd = languagesAd;
+                Intrinsics.checkNotNullParameter(languagesAd, "it");
+                state.AdHolder.languagesAd = languagesAd;
                 return unit;
             case 10:
                 NativeAd mainAd = (NativeAd) obj;
-                LogTag mainTag = MainActivity.logTag;
-                L6.h_2.f("it", mainAd);
-                ads.NativeAdStore.mainAd = mainAd;
+                Profile mainTag = MainActivity.vpnProfile;
+                Intrinsics.checkNotNullParameter(mainAd, "it");
+                state.AdHolder.mainAd = mainAd;
                 return unit;
             case 11:
                 String str = (String) obj;
-                LogTag logTag = MainActivity.logTag;
-                L6.h_2.f("remainingTime", str);
+                Profile logTag = MainActivity.vpnProfile;
+                Intrinsics.checkNotNullParameter(str, "remainingTime");
                 Log.d("Timer", "Remaining Time: ".concat(str));
                 return unit;
             case 12:
                 NativeAd connectedAd = (NativeAd) obj;
                 int connectedToken = VPNConnectedActivity.classToken;
-                L6.h_2.f("it", connectedAd);
-                ads.NativeAdStore.connectedAd = connectedAd;
+                Intrinsics.checkNotNullParameter(connectedAd, "it");
+                state.AdHolder.connectedAd = connectedAd;
                 return unit;
             default:
                 return "#IMPORT_URL <" + ((URL) obj) + ">\n";

@@ -1,13 +1,13 @@
 package app.ui;
 
-import L6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.process.AppSelectionHandler;
-import app.session.SessionTimer;
+import app.ads.AppUtils;
 
 import java.util.Arrays;
 
-public final class CountdownFormatter implements K6.l_2 {
+public final class CountdownFormatter implements kotlin.jvm.functions.Function1 {
     public final long remainingMillis;
 
     public CountdownFormatter(long remainingMillis) {
@@ -15,10 +15,10 @@ public final class CountdownFormatter implements K6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         String string = (String) obj;
-        Intrinsics.f("remainingTime", string);
-        AppSelectionHandler handler = SessionTimer.timeHandler;
+        Intrinsics.checkNotNullParameter(string, "remainingTime");
+        AppSelectionHandler handler = AppUtils.appSelectionHandler;
         // If no handler is registered the string is dropped, but the call still returns normally.
         if (handler != null) {
             // Example: 3,725,000 ms is 3725 s, which gives "01:02:05". Hours above 99 print more
@@ -32,8 +32,8 @@ public final class CountdownFormatter implements K6.l_2 {
             values[2] = (int) ((this.remainingMillis / 1000) % 60);
 
             String formatted = String.format("%02d:%02d:%02d", Arrays.copyOf(values, 3));
-            handler.updateTimer(string, formatted);
+            handler.invoke(string, formatted);
         }
-        return w6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

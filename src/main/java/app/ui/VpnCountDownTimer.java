@@ -3,16 +3,17 @@ package app.ui;
 import android.os.CountDownTimer;
 
 import app.process.AppSelectionHandler;
-import app.session.SessionTimer;
-import app.timer.TimerCallbacks;
+import kotlin.ranges.RangesKt;
+import app.ads.AppUtils;
+import kotlin.jvm.functions.Function0;
 
-import app.ui2.ConnectedLayoutBinder;
+import kotlin.jvm.functions.Function1;
 
 public final class VpnCountDownTimer extends CountDownTimer {
-    public final K6.a_2 finishCallback;
-    public final K6.l_2 tickCallback;
+    public final Function0 finishCallback;
+    public final Function1 tickCallback;
 
-    public VpnCountDownTimer(long millisInFuture, K6.l_2 clickCallback, K6.a_2 supplier) {
+    public VpnCountDownTimer(long millisInFuture, Function1 clickCallback, Function0 supplier) {
         // The timer ticks once per second, and each tick works out the time again from the session
         // start time instead of using the tick value.
         super(millisInFuture, 1000L);
@@ -25,14 +26,13 @@ public final class VpnCountDownTimer extends CountDownTimer {
      */
     @Override
     public final void onFinish() {
-        TimerCallbacks.onFinished();
-        SessionTimer.stop();
-        this.finishCallback.a();
+        AppUtils.stopTimer();
+        this.finishCallback.invoke();
 
-        ConnectedLayoutBinder binder = SessionTimer.connectedBinder;
+        Function0 binder = AppUtils.finishCallback;
 
         if (binder != null) {
-            binder.onTimerFinished();
+            binder.invoke();
         }
     }
 
@@ -40,14 +40,14 @@ public final class VpnCountDownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         // The remaining time is clamped at zero, so a clock past the end shows zero instead of a
         // negative value. The elapsed time below has no such clamp.
-        String remaining = SessionTimer.formatTime(C1.a_2.b(((SessionTimer.startTime + SessionTimer.duration) - System.currentTimeMillis()), 0L));
+        String remaining = AppUtils.formatDuration(RangesKt.coerceAtLeast(((AppUtils.startTime + AppUtils.duration) - System.currentTimeMillis()), 0L));
 
-        this.tickCallback.g(remaining);
+        this.tickCallback.invoke(remaining);
 
-        AppSelectionHandler handler = SessionTimer.timeHandler;
+        AppSelectionHandler handler = AppUtils.appSelectionHandler;
 
         if (handler != null) {
-            handler.updateTimer(remaining, SessionTimer.formatTime(System.currentTimeMillis() - SessionTimer.startTime));
+            handler.invoke(remaining, AppUtils.formatDuration(System.currentTimeMillis() - AppUtils.startTime));
         }
     }
 }

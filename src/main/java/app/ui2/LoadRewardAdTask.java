@@ -1,27 +1,27 @@
 package app.ui2;
 
-import callbacks.ContentCallback;
+import app.openad.FullScreenContentCallback;
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
-import com.google.android.gms.internal.ads.Lc;
-import continuations.Completion;
-import core.UnitResult;
-import coroutines.TaskScope;
-import functions.BinaryFunction;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import listeners.EventCallback;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import state.AdHolder;
-import tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that shows the cached rewarded ad and attaches its callbacks, all sharing one
  * ValueHolder.
  */
-public final class LoadRewardAdTask extends SuspendTask implements BinaryFunction {
+public final class LoadRewardAdTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VPNConnectedActivity activity;
-    public final ValueHolder adHolder;
+    public final Ref.BooleanRef adHolder;
 
-    public LoadRewardAdTask(VPNConnectedActivity activity, ValueHolder holder, Completion completion) {
+    public LoadRewardAdTask(VPNConnectedActivity activity, Ref.BooleanRef holder, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.adHolder = holder;
@@ -29,33 +29,33 @@ public final class LoadRewardAdTask extends SuspendTask implements BinaryFunctio
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        TaskScope scope = (TaskScope) p0;
-        return ((LoadRewardAdTask) this.create((Completion) p1, scope)).invokeSuspend(UnitResult.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) p0;
+        return ((LoadRewardAdTask) this.create(scope, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object _this) {
+    public final Continuation create(Object _this, Continuation completion) {
         return new LoadRewardAdTask(this.activity, this.adHolder, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdHolder.checkResult(result);
-        Lc ad = AdHolder.rewardedAd;
-        ValueHolder holder = this.adHolder;
+        kotlin.ResultKt.throwOnFailure(result);
+        RewardedInterstitialAd ad = AdHolder.rewardedAd;
+        Ref.BooleanRef holder = this.adHolder;
         VPNConnectedActivity activity = this.activity;
         // If no rewarded ad is cached, the task does nothing and returns UnitResult.INSTANCE.
         if (ad != null) {
-            ad.b(activity, new EventCallback(27, holder));
+            ad.show(activity, new EventCallback(27, holder));
         }
         // The holder is read again because showing the ad could have changed the cached reference.
-        Lc ad2 = AdHolder.rewardedAd;
+        RewardedInterstitialAd ad2 = AdHolder.rewardedAd;
         if (ad2 != null) {
-            ContentCallback c = new ContentCallback(1, holder, activity);
+            FullScreenContentCallback c = new FullScreenContentCallback(1, holder, activity);
             // The content callback is assigned directly into the ad's c.z field after b has been
             // called.
-            ad2.c.z = c;
+            ad2.setFullScreenContentCallback(c);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,14 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.internal.ads.sb;
 
 /**
- * A load hands the native ad to the OnNativeAdLoadedListener, then tells the AdListener it
- * loaded; a failed load goes to the AdListener alone.
+ * A load hands the native ad (the SDK's implementation class, sb: a plain test ad) to the
+ * OnNativeAdLoadedListener, then tells the AdListener it loaded; a failed load goes to the AdListener alone.
  */
 public final class AdLoader {
     private final Context context;
@@ -32,7 +31,7 @@ public final class AdLoader {
             }
         }, () -> {
             if (onNativeAdLoadedListener != null) {
-                onNativeAdLoadedListener.onNativeAdLoaded(new StandInNativeAd(adUnitId));
+                onNativeAdLoadedListener.onNativeAdLoaded(new sb(adUnitId));
             }
             if (adListener != null) {
                 adListener.onAdLoaded();
@@ -69,65 +68,6 @@ public final class AdLoader {
 
         public AdLoader build() {
             return new AdLoader(this);
-        }
-    }
-
-    /** A plain test ad: text naming its ad unit, a solid icon and a solid main image, no video. */
-    private static final class StandInNativeAd extends NativeAd {
-        private final String adUnitId;
-        private final Image icon = new Image() {
-            @Override
-            public Drawable getDrawable() {
-                return new ColorDrawable(0xFF1E88E5);
-            }
-        };
-        private final MediaContent mediaContent = new MediaContent() {
-            private final VideoController videoController = new VideoController();
-
-            @Override
-            public VideoController getVideoController() {
-                return videoController;
-            }
-
-            @Override
-            public Drawable getMainImage() {
-                return new ColorDrawable(0xFF90CAF9);
-            }
-        };
-        private boolean destroyed;
-
-        StandInNativeAd(String adUnitId) {
-            this.adUnitId = adUnitId;
-        }
-
-        @Override
-        public String getHeadline() {
-            return destroyed ? null : "Test Ad";
-        }
-
-        @Override
-        public String getBody() {
-            return destroyed ? null : "Ad unit " + adUnitId;
-        }
-
-        @Override
-        public String getCallToAction() {
-            return destroyed ? null : "Open";
-        }
-
-        @Override
-        public Image getIcon() {
-            return destroyed ? null : icon;
-        }
-
-        @Override
-        public MediaContent getMediaContent() {
-            return destroyed ? null : mediaContent;
-        }
-
-        @Override
-        public void destroy() {
-            destroyed = true;
         }
     }
 }

@@ -14,7 +14,7 @@ public class AdRequest {
     }
 
     public static class Builder {
-        private final Bundle networkExtras = new Bundle();
+        protected final Bundle networkExtras = new Bundle();
 
         public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
             networkExtras.putBundle(adapterClass.getName(), extras);
