@@ -41,7 +41,7 @@ public class c_2 {
     public final class Service {
         /** withNativeAdOptions */
         public void R0(u8 options) throws RemoteException {
-            builder.withNativeAdOptions(options.a());
+            builder.withNativeAdOptions(options.toNativeAdOptions());
         }
     }
 }

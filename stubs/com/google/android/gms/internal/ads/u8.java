@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's NativeAdOptions parcel under the name that the inlined native-ad loads (app/ads/AppUtils, LanguagesActivity) use: a() gives the public NativeAdOptions with its video options.
+// Stand-in for the ads SDK's NativeAdOptions parcel under the name that the inlined native-ad loads (app/ads/AppUtils, LanguagesActivity) use: toNativeAdOptions() gives the public NativeAdOptions with its video options.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -16,7 +16,7 @@ public final class u8 {
         this.videoOptions = videoOptions;
     }
 
-    public NativeAdOptions a() {
+    public NativeAdOptions toNativeAdOptions() {
         NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
         if (videoOptions != null) {
             builder.setVideoOptions(videoOptions.a);
