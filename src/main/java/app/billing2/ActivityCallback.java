@@ -4,7 +4,7 @@ import database.Profile;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import L6.h_2;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -37,6 +37,7 @@ import java.util.List;
 
 import app.ui2.ReverseGeocodeTaskKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
@@ -158,7 +159,7 @@ public final class ActivityCallback implements Function1 {
                 return unit;
             default:
                 Context context = (Context) obj;
-                Intrinsics.checkNotNullParameter(context, "it");
+                h_2.f("it", context);
                 return PendingIntent.getActivity(context, 0, new Intent(context, JvmClassMappingKt.getJavaClass((KClass) this.target)).setFlags(131072), 67108864);
         }
     }

@@ -37,32 +37,32 @@ public final class ResultMapper implements Function1 {
         switch (this.kind) {
             case 0:
                 core.ConfigEntry configEntry = (core.ConfigEntry) obj;
-                Intrinsics.checkNotNullParameter(configEntry, "it");
+                L6.h_2.f("it", configEntry);
                 return configEntry.format(false);
             case 1:
                 PluginEntry pluginEntry = (PluginEntry) obj;
-                Intrinsics.checkNotNullParameter(pluginEntry, "it");
+                L6.h_2.f("it", pluginEntry);
                 return pluginEntry.getPackageName();
             case 2:
                 // providerInfo must be non-null here; no check is made.
                 String packageName = ((ResolveInfo) obj).providerInfo.packageName;
-                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
+                L6.h_2.e("packageName", packageName);
                 return packageName;
             case 3:
                 URL url = (URL) obj;
-                Intrinsics.checkNotNullParameter(url, "it");
+                L6.h_2.f("it", url);
                 return url.getHost();
             case 4:
                 URL url2 = (URL) obj;
-                Intrinsics.checkNotNullParameter(url2, "it");
+                L6.h_2.f("it", url2);
                 return Integer.valueOf(url2.getPort());
             case 5:
                 URL url3 = (URL) obj;
-                Intrinsics.checkNotNullParameter(url3, "it");
+                L6.h_2.f("it", url3);
                 return url3.getFile();
             case 6:
                 URL url4 = (URL) obj;
-                Intrinsics.checkNotNullParameter(url4, "it");
+                L6.h_2.f("it", url4);
                 return url4.getProtocol();
             case 7:
                 B6.g_2 element = (B6.g_2) obj;
