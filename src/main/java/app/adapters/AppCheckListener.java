@@ -21,6 +21,8 @@ public final class AppCheckListener implements CompoundButton.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        ((AppSelectionHandler) this.adapter.host).setAppSelected(this.appData, Boolean.valueOf(z));
+        // The row keeps the switch state, so a rebound row shows it.
+        this.appData.setSelected(z);
+        ((AppSelectionHandler) this.adapter.host).invoke(this.appData, Boolean.valueOf(z));
     }
 }

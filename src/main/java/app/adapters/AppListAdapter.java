@@ -2,9 +2,9 @@ package app.adapters;
 
 import app.process.AppSelectionHandler;
 
-import app.data.LogTag;
+import database.Profile;
 
-import app.database.ProfileDatabase;
+import com.github.shadowsocks.database.PrivateDatabase;
 
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteCantOpenDatabaseException;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import app.tasker.TaskerViewHolder;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 import kotlin.collections.CollectionsKt;
 
@@ -102,7 +102,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
                     return;
                 }
                 // Shift by one to skip the leading row.
-                LogTag logTag = (LogTag) this.apps.get(i - 1);
+                Profile logTag = (Profile) this.apps.get(i - 1);
                 taskerViewHolder.item = logTag;
                 checkedTextView.setText(logTag.getDisplayName());
                 TaskerSettings taskerSettings2 = configActivity.taskerOption;
@@ -150,11 +150,11 @@ public final class AppListAdapter extends RecyclerView.Adapter {
             if (false) {
                 throw (SQLException) null;
             }
-            arrayList = ProfileDatabase.getInstance().getAll();
+            arrayList = new ArrayList(PrivateDatabase.profileDao().getAll());
         } catch (SQLiteCantOpenDatabaseException e) {
             throw new IOException(e);
         } catch (SQLException e2) {
-            Logger.instance.logError(e2);
+            Timber.e(e2);
             arrayList = null;
         }
         // A null result from the query also gives an empty list, so getItemCount never reads a

@@ -10,13 +10,13 @@ import com.example.vpn.shadow.socks.views.LanguagesActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ads.AdLoader;
+import app.ads.AppUtils;
 import app.remote.RemoteDataManager;
-import databinding.LanguagesBinding;
+import app.databinding.LanguagesBinding;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import model.LanguageItem;
+import app.language.LanguageItem;
 
 /**
  * Kind 0 handles a tapped language position; any other kind handles the ad-load result and may
@@ -65,14 +65,14 @@ public final class LanguageSelectionHandler implements Function1 {
                     int i3 = LanguagesActivity.REQUEST_CODE;
                     // Clearing this shared field before the banner loads lets it be set again by
                     // the next load.
-                    L4.b_2.h = null;
+                    state.AdHolder.languagesAd = null;
                     RemoteDataManager remoteDataManager = languagesActivity.remoteDataManager;
                     // The banner is loaded only when remote settings enable it, using the remotely
                     // supplied unit id.
-                    if (remoteDataManager.adSettings.getRectBannerShow()) {
-                        FrameLayout frameLayout = ((LanguagesBinding) languagesActivity.binding.getValue()).rectBannerFrame;
+                    if (remoteDataManager.getAdSettings().getRectBannerShow()) {
+                        FrameLayout frameLayout = ((LanguagesBinding) languagesActivity.binding.getValue()).adFrame;
                         RemoteDataManager remoteDataManager2 = languagesActivity.remoteDataManager;
-                        AdLoader.loadRectBanner(languagesActivity, frameLayout, remoteDataManager2.adSettings.getRectBannerId());
+                        AppUtils.loadBannerAd(languagesActivity, frameLayout, remoteDataManager2.getAdSettings().getRectBannerId());
                         return unit;
                     }
                     return unit;

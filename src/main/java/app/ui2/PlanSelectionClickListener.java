@@ -32,16 +32,16 @@ public final class PlanSelectionClickListener implements View.OnClickListener {
                 // Mode 0 stores the yearly plan in planMonthly, which the purchase button reads as
                 // the current choice.
                 premiumActivity.planMonthly = premiumActivity.planYearly;
-                premiumBinding.firstCard.setBackgroundResource(2131231129);
+                premiumBinding.firstPlanCard.setBackgroundResource(2131231129);
                 premiumBinding.firstRadio.setChecked(true);
                 premiumBinding.firstTitle.setTextColor(premiumActivity.getColor(2131100502));
                 premiumBinding.firstPrice.setTextColor(premiumActivity.getColor(2131100502));
-                premiumBinding.secondCard.setBackgroundResource(2131231128);
+                premiumBinding.secondPlanCard.setBackgroundResource(2131231128);
                 premiumBinding.secondRadio.setChecked(false);
                 premiumBinding.secondTitle.setTextColor(premiumActivity.getColor(2131099791));
                 premiumBinding.secondPrice.setTextColor(premiumActivity.getColor(2131099791));
                 premiumBinding.secondBadge.setTextColor(premiumActivity.getColor(2131099791));
-                premiumBinding.thirdCard.setBackgroundResource(2131231128);
+                premiumBinding.thirdPlanCard.setBackgroundResource(2131231128);
                 premiumBinding.thirdRadio.setChecked(false);
                 premiumBinding.thirdTitle.setTextColor(premiumActivity.getColor(2131099791));
                 premiumBinding.thirdPrice.setTextColor(premiumActivity.getColor(2131099791));
@@ -51,17 +51,17 @@ public final class PlanSelectionClickListener implements View.OnClickListener {
                 int i2 = PremiumActivity.REQUEST_CODE_UNUSED;
                 // Mode 1 selects the trial plan and highlights the second card.
                 premiumActivity.planMonthly = premiumActivity.planTrial;
-                premiumBinding.firstCard.setBackgroundResource(2131231128);
+                premiumBinding.firstPlanCard.setBackgroundResource(2131231128);
                 premiumBinding.firstRadio.setChecked(false);
                 premiumBinding.firstTitle.setTextColor(premiumActivity.getColor(2131099791));
                 premiumBinding.firstPrice.setTextColor(premiumActivity.getColor(2131099791));
-                premiumBinding.secondCard.setBackgroundResource(2131231129);
+                premiumBinding.secondPlanCard.setBackgroundResource(2131231129);
                 premiumBinding.secondRadio.setChecked(true);
                 premiumBinding.secondTitle.setTextColor(premiumActivity.getColor(2131100502));
                 // The selected card's price keeps the unselected colour here, unlike mode 0.
                 premiumBinding.secondPrice.setTextColor(premiumActivity.getColor(2131099791));
                 premiumBinding.secondBadge.setTextColor(premiumActivity.getColor(2131100502));
-                premiumBinding.thirdCard.setBackgroundResource(2131231128);
+                premiumBinding.thirdPlanCard.setBackgroundResource(2131231128);
                 premiumBinding.thirdRadio.setChecked(false);
                 premiumBinding.thirdTitle.setTextColor(premiumActivity.getColor(2131099791));
                 premiumBinding.thirdPrice.setTextColor(premiumActivity.getColor(2131099791));
@@ -72,16 +72,16 @@ public final class PlanSelectionClickListener implements View.OnClickListener {
                 // Any mode other than 0 or 1 selects the lifetime plan and highlights the third
                 // card.
                 premiumActivity.planMonthly = premiumActivity.planLifetime;
-                premiumBinding.firstCard.setBackgroundResource(2131231128);
+                premiumBinding.firstPlanCard.setBackgroundResource(2131231128);
                 premiumBinding.firstRadio.setChecked(false);
                 premiumBinding.firstTitle.setTextColor(premiumActivity.getColor(2131099791));
                 premiumBinding.firstPrice.setTextColor(premiumActivity.getColor(2131099791));
-                premiumBinding.secondCard.setBackgroundResource(2131231128);
+                premiumBinding.secondPlanCard.setBackgroundResource(2131231128);
                 premiumBinding.secondRadio.setChecked(false);
                 premiumBinding.secondTitle.setTextColor(premiumActivity.getColor(2131099791));
                 premiumBinding.secondPrice.setTextColor(premiumActivity.getColor(2131099791));
                 premiumBinding.secondBadge.setTextColor(premiumActivity.getColor(2131099791));
-                premiumBinding.thirdCard.setBackgroundResource(2131231129);
+                premiumBinding.thirdPlanCard.setBackgroundResource(2131231129);
                 premiumBinding.thirdRadio.setChecked(true);
                 premiumBinding.thirdTitle.setTextColor(premiumActivity.getColor(2131100502));
                 premiumBinding.thirdPrice.setTextColor(premiumActivity.getColor(2131099791));

@@ -15,14 +15,17 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import app.billing.Plan;
+import com.android.billingclient.api.ProductDetails;
 import app.billing2.BillingManager;
 import app.billing2.BillingViewModel;
-import app.purchase.PurchaseParamsBuilder;
+import com.android.billingclient.api.BillingFlowParams;
 import app.ui.DialogDismissListener;
 
 import com.example.vpn.shadow.socks.views.PremiumActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -47,10 +50,10 @@ public final class PremiumClickListener implements View.OnClickListener {
                 int i = PremiumActivity.REQUEST_CODE_UNUSED;
                 // planMonthly holds whichever plan the user last selected, not only the monthly
                 // one.
-                Plan plan = premiumActivity.planMonthly;
+                ProductDetails plan = premiumActivity.planMonthly;
                 // Plans are matched by equality in the order yearly, trial, lifetime; a null or
                 // unmatched selection does nothing.
-                if (L6.h_2.a(plan, premiumActivity.planYearly)) {
+                if (Intrinsics.areEqual(plan, premiumActivity.planYearly)) {
                     if (plan != null) {
                         BillingViewModel billingViewModel = premiumActivity.viewModel;
                         if (billingViewModel != null) {
@@ -59,35 +62,35 @@ public final class PremiumClickListener implements View.OnClickListener {
                         } else {
                             // Reaching here means the view model was never set; the helper reports
                             // the named field and the throw is not reached normally.
-                            L6.h_2.j("viewModelSubsViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModelSubsViewModel");
                             throw null;
                         }
                     }
                     return;
                 }
-                if (L6.h_2.a(plan, premiumActivity.planTrial)) {
+                if (Intrinsics.areEqual(plan, premiumActivity.planTrial)) {
                     if (plan != null) {
                         BillingViewModel billingViewModel2 = premiumActivity.viewModel;
                         if (billingViewModel2 != null) {
                             billingViewModel2.launchPurchaseFlow(plan, premiumActivity, "weekly_sub");
                             return;
                         } else {
-                            L6.h_2.j("viewModelSubsViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModelSubsViewModel");
                             throw null;
                         }
                     }
                     return;
                 }
-                if (L6.h_2.a(plan, premiumActivity.planLifetime) && plan != null) {
+                if (Intrinsics.areEqual(plan, premiumActivity.planLifetime) && plan != null) {
                     BillingViewModel billingViewModel3 = premiumActivity.viewModel;
                     if (billingViewModel3 != null) {
                         // The lifetime plan skips launchPurchaseFlow and builds purchase params
                         // directly with an empty tag and a true flag.
-                        PurchaseParamsBuilder purchaseParamsBuilder = BillingViewModel.createPurchaseParams(plan, "", true);
-                        ((BillingManager) billingViewModel3.billingManagerHolder.value).launchBillingFlow(premiumActivity, purchaseParamsBuilder.build());
+                        BillingFlowParams.Builder purchaseParamsBuilder = BillingViewModel.buildFlowParams(plan, "", true);
+                        ((BillingManager) billingViewModel3.billingHolder.A).launchBillingFlow(premiumActivity, purchaseParamsBuilder.build());
                         return;
                     } else {
-                        L6.h_2.j("viewModelSubsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModelSubsViewModel");
                         throw null;
                     }
                 }
@@ -104,38 +107,38 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i3 = PremiumActivity.REQUEST_CODE_UNUSED;
-                L6.h_2.f("<this>", premiumActivity);
+                Intrinsics.checkNotNullParameter(premiumActivity, "<this>");
                 Dialog dialog = new Dialog(premiumActivity);
                 View inflate = premiumActivity.getLayoutInflater().inflate(2131558573, null, false);
                 // Tracks the view id being bound so a missing one can be reported
                 int i4 = 2131362095;
                 // Views are looked up in order; the first missing one leaves its id in i4 for the
                 // exception message.
-                TextView textView = (TextView) q7.b_2.f(inflate, 2131362095);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362095);
                 if (textView != null) {
                     i4 = 2131362279;
-                    TextView textView2 = (TextView) q7.b_2.f(inflate, 2131362279);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362279);
                     if (textView2 != null) {
                         i4 = 2131362373;
                         // The scroll view is only checked for presence, never kept.
-                        if (((ScrollView) q7.b_2.f(inflate, 2131362373)) != null) {
+                        if (((ScrollView) ViewBindings.findChildViewById(inflate, 2131362373)) != null) {
                             i4 = 2131362513;
-                            TextView textView3 = (TextView) q7.b_2.f(inflate, 2131362513);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362513);
                             if (textView3 != null) {
                                 i4 = 2131362516;
-                                TextView textView4 = (TextView) q7.b_2.f(inflate, 2131362516);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362516);
                                 if (textView4 != null) {
                                     i4 = 2131362517;
-                                    TextView textView5 = (TextView) q7.b_2.f(inflate, 2131362517);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362517);
                                     if (textView5 != null) {
                                         i4 = 2131362518;
-                                        TextView textView6 = (TextView) q7.b_2.f(inflate, 2131362518);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131362518);
                                         if (textView6 != null) {
                                             i4 = 2131362519;
-                                            TextView textView7 = (TextView) q7.b_2.f(inflate, 2131362519);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131362519);
                                             if (textView7 != null) {
                                                 i4 = 2131362520;
-                                                TextView textView8 = (TextView) q7.b_2.f(inflate, 2131362520);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131362520);
                                                 if (textView8 != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                     // Window feature 1 removes the title bar and must be
@@ -159,7 +162,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                                                         window2.setLayout(-1, -2);
                                                     }
                                                     SharedPreferences sharedPreferences = premiumActivity.getSharedPreferences("LocalePref", 0);
-                                                    L6.h_2.e("getSharedPreferences(...)", sharedPreferences);
+                                                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                                                     // Defaults to "en" when no language was chosen; a
                                                     // null result leaves the layout's own texts.
                                                     String string = sharedPreferences.getString("Locale.Helper.Selected.Language", "en");
@@ -175,9 +178,9 @@ public final class PremiumClickListener implements View.OnClickListener {
                                                         configuration.setLocale(locale);
                                                         configuration.setLayoutDirection(locale);
                                                         Context createConfigurationContext = premiumActivity.createConfigurationContext(configuration);
-                                                        L6.h_2.e("createConfigurationContext(...)", createConfigurationContext);
+                                                        Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
                                                         Resources resources = createConfigurationContext.getResources();
-                                                        L6.h_2.e("getResources(...)", resources);
+                                                        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                                                         textView3.setText(resources.getString(2132017622));
                                                         textView4.setText(resources.getString(2132017478));
                                                         textView5.setText(resources.getString(2132017212));

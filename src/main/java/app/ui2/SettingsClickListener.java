@@ -7,12 +7,16 @@ import android.os.SystemClock;
 import android.view.View;
 
 import com.example.vpn.shadow.socks.views.CurrentLocationActivity;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import com.example.vpn.shadow.socks.views.LanguagesActivity;
 import com.example.vpn.shadow.socks.views.PremiumActivity;
 import com.example.vpn.shadow.socks.views.SettingsActivity;
 import com.example.vpn.shadow.socks.views.splitTraffic.SplitTrafficActivity;
+import com.example.vpn.shadow.socks.R;
 
-import app.navigation.AppNavigator;
+import app.util.ProtoPurchaseUtils;
 import app.ui.AppPreferences;
 
 /**
@@ -36,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity.onBackPressed();
                 // The transition is overridden after going back so the exit animation replaces the
                 // default.
-                settingsActivity.overridePendingTransition(2130772020, 2130772019);
+                settingsActivity.overridePendingTransition(R.anim.fade_in, R.anim.slide_out_right);
                 return;
             case 1:
                 int i2 = SettingsActivity.REQUEST_CODE_UNUSED;
@@ -77,7 +81,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                AppNavigator.showRatingPrompt(settingsActivity);
+                ProtoPurchaseUtils.showRatingDialog(settingsActivity);
                 return;
             case 3:
                 int i4 = SettingsActivity.REQUEST_CODE_UNUSED;
@@ -101,12 +105,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i7 = SettingsActivity.REQUEST_CODE_UNUSED;
                 // Opens the location screen only when both fine and coarse permission are granted;
                 // otherwise requests both.
-                if (K.b_2.a(settingsActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 && K.b_2.a(settingsActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(settingsActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(settingsActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     settingsActivity.startActivity(new Intent(settingsActivity, (Class<?>) CurrentLocationActivity.class));
                     return;
                 } else {
                     // Request code 200 identifies this request when the permission result returns.
-                    J.b_2.f(settingsActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 200);
+                    ActivityCompat.requestPermissions(settingsActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 200);
                     return;
                 }
             case 7:

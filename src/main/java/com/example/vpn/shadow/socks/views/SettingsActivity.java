@@ -13,30 +13,35 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.Lazy;
 
-import h.i;
+import kotlin.LazyKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
 import app.databinding.SettingsBinding;
 
-import L6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.SettingsClickListener;
+import com.example.vpn.shadow.socks.R;
 
 /**
  * Settings screen. Each row gets its own SettingsClickListener index, from 0 for back to 8 for
  * premium. All labels are re-read in the saved language on every resume.
  */
-public final class SettingsActivity extends i {
-    public long lastActionTime;
-    public final w6.i binding = new w6.i(new ViewBindingFactory(12, this));
+public final class SettingsActivity extends AppCompatActivity {
+    public long lastShareTime;
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(12, this));
+
+    /** Read by the row listener and the view-binding factory when they first use this class. */
+    public static int state, REQUEST_CODE_UNUSED;
 
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        overridePendingTransition(2130772020, 2130772019);
+        overridePendingTransition(R.anim.fade_in, R.anim.slide_out_right);
     }
 
     @Override
@@ -51,35 +56,27 @@ public final class SettingsActivity extends i {
         }
         settingsBinding.backButton.setOnClickListener(new SettingsClickListener(this, 0));
         View view = settingsBinding.languageRow;
-        u1_2.a(view);
         view.setOnClickListener(new SettingsClickListener(this, 1));
         View view2 = settingsBinding.splitTunnelingRow;
-        u1_2.a(view2);
         view2.setOnClickListener(new SettingsClickListener(this, 2));
         View view3 = settingsBinding.shareRow;
-        u1_2.a(view3);
         view3.setOnClickListener(new SettingsClickListener(this, 3));
         View view4 = settingsBinding.rateRow;
-        u1_2.a(view4);
         view4.setOnClickListener(new SettingsClickListener(this, 4));
         View view5 = settingsBinding.privacyPolicyRow;
-        u1_2.a(view5);
         view5.setOnClickListener(new SettingsClickListener(this, 5));
         View view6 = settingsBinding.feedbackRow;
-        u1_2.a(view6);
         view6.setOnClickListener(new SettingsClickListener(this, 6));
         View view7 = settingsBinding.currentLocationRow;
-        u1_2.a(view7);
         view7.setOnClickListener(new SettingsClickListener(this, 7));
         View view8 = settingsBinding.premiumRow;
-        u1_2.a(view8);
         view8.setOnClickListener(new SettingsClickListener(this, 8));
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.f("permissions", permissions);
-        Intrinsics.f("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 200 is handled here. Any other code is passed to super and nothing
         // more happens.
