@@ -15,7 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
+import app.ui3.ViewFinder;
 
 import com.android.billingclient.api.ProductDetails;
 import app.billing2.BillingManager;
@@ -114,31 +114,31 @@ public final class PremiumClickListener implements View.OnClickListener {
                 int i4 = 2131362095;
                 // Views are looked up in order; the first missing one leaves its id in i4 for the
                 // exception message.
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362095);
+                TextView textView = (TextView) ViewFinder.findView(inflate, 2131362095);
                 if (textView != null) {
                     i4 = 2131362279;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362279);
+                    TextView textView2 = (TextView) ViewFinder.findView(inflate, 2131362279);
                     if (textView2 != null) {
                         i4 = 2131362373;
                         // The scroll view is only checked for presence, never kept.
-                        if (((ScrollView) ViewBindings.findChildViewById(inflate, 2131362373)) != null) {
+                        if (((ScrollView) ViewFinder.findView(inflate, 2131362373)) != null) {
                             i4 = 2131362513;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362513);
+                            TextView textView3 = (TextView) ViewFinder.findView(inflate, 2131362513);
                             if (textView3 != null) {
                                 i4 = 2131362516;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362516);
+                                TextView textView4 = (TextView) ViewFinder.findView(inflate, 2131362516);
                                 if (textView4 != null) {
                                     i4 = 2131362517;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362517);
+                                    TextView textView5 = (TextView) ViewFinder.findView(inflate, 2131362517);
                                     if (textView5 != null) {
                                         i4 = 2131362518;
-                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131362518);
+                                        TextView textView6 = (TextView) ViewFinder.findView(inflate, 2131362518);
                                         if (textView6 != null) {
                                             i4 = 2131362519;
-                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131362519);
+                                            TextView textView7 = (TextView) ViewFinder.findView(inflate, 2131362519);
                                             if (textView7 != null) {
                                                 i4 = 2131362520;
-                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131362520);
+                                                TextView textView8 = (TextView) ViewFinder.findView(inflate, 2131362520);
                                                 if (textView8 != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                     // Window feature 1 removes the title bar and must be

@@ -16,6 +16,14 @@ public final class u1_2 {
     private u1_2() {
     }
 
+    /**
+     * The unidentified helper (merged into this name by the shrinker) that the screens call on a
+     * binding's view just before they set its click listener; here it only requires the view.
+     */
+    public static void a(android.view.View view) {
+        java.util.Objects.requireNonNull(view);
+    }
+
     /** A GET request for the url. */
     public static Request g(String url) {
         return new Request(url);

@@ -4,10 +4,11 @@ import app.process.ViewBindingFactory;
 
 import app.util.ProtoPurchaseUtils;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.nativead.NativeAdOptions;
+import app.adclient.RequestBuilder;
+import app.adclient.RequestSpec;
+import app.adclient.VideoOptionsParcel;
+import app.adclient.RequestParcels;
+import app.adclient.ClientRegistry;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,9 +28,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.X7;
+import com.google.android.gms.internal.ads.u8;
+import com.google.android.gms.internal.ads.x7;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
+import com.google.android.gms.internal.measurement.u1_2;
 
 import app.compat.InjectingContextListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,10 +55,19 @@ import app.remote.RemoteDataManager;
 
 import app.ui2.LanguageSelectionHandler;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 import app.databinding.LanguagesBinding;
 import app.plugin.ResultMapper;
 import app.consent.ConsentManager;
+import app.adloader.NativeAdLoaderBuilder;
+import app.adloader.NativeAdLoader;
+import app.adoptions.VideoSettings;
+import app.adbuilders.OptionsBuilder;
+import app.adutil.AdLog;
+import app.adutil.AdExecutors;
+import app.tasks.DispatchRunnable;
 import app.navigation.NavigationClickListener;
 import state.AdHolder;
 
@@ -132,31 +144,85 @@ public final class LanguagesActivity extends AppCompatActivity implements Genera
                     // Both branches build the same loader. The only differences are the listener
                     // variant (0 or 1) and, in the non-personalized branch, the "npa" extra.
                     if (ConsentManager.getInstance(this).canRequestPersonalizedAds()) {
-                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, introLangNativeId);
+                        NativeAdLoaderBuilder adLoaderBuilder = new NativeAdLoaderBuilder(this, introLangNativeId);
                         adLoaderBuilder.forNativeAd(new NativeAdShowListener(this, frameLayout, 0));
-                        VideoOptions videoSettings = new VideoOptions.Builder().build();
-                        adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoSettings).build());
+                        VideoSettings videoSettings = new VideoSettings(new OptionsBuilder(8));
+                        try {
+                            // A RemoteException here only drops the custom native options; the
+                            // load still goes ahead with the loader's defaults.
+                            adLoaderBuilder.builderService.setNativeAdOptions(new u8(4, false, -1, false, 1, new VideoOptionsParcel(videoSettings), false, 0, 0, false, 1 - 1));
+                        } catch (RemoteException e) {
+                            AdLog.warn("Failed to specify native ad options", e);
+                        }
                         adLoaderBuilder.withAdListener(new AdStateListener(adLayoutFactory, languageSelectionHandler, 0));
-                        AdLoader adLoader = adLoaderBuilder.build();
-                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-                        AdRequest requestSpec = requestBuilder.build();
-                        adLoader.loadAd(requestSpec);
+                        NativeAdLoader adLoader = adLoaderBuilder.build();
+                        RequestBuilder requestBuilder = new RequestBuilder();
+                        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                        RequestSpec requestSpec = new RequestSpec(requestBuilder);
+                        x7.a(adLoader.context);
+                        // Depending on the two flags, the load is either handed to a background
+                        // executor or made directly on this thread. Each path logs and swallows
+                        // RemoteException, so a failed request never reaches onCreate.
+                        if (((Boolean) X7.c.p()).booleanValue()) {
+                            if (((Boolean) ClientRegistry.instance.flags.get(x7.Oa)).booleanValue()) {
+                                AdExecutors.background.execute(new DispatchRunnable(16, adLoader, requestSpec));
+                            } else {
+                                try {
+                                    adLoader.loaderService.loadAd(RequestParcels.create(adLoader.context, requestSpec));
+                                } catch (RemoteException e2) {
+                                    AdLog.error("Failed to load ad.", e2);
+                                }
+                            }
+                        } else {
+                            try {
+                                adLoader.loaderService.loadAd(RequestParcels.create(adLoader.context, requestSpec));
+                            } catch (RemoteException e3) {
+                                AdLog.error("Failed to load ad.", e3);
+                            }
+                        }
                     } else {
-                        AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(this, introLangNativeId);
+                        NativeAdLoaderBuilder adLoaderBuilder2 = new NativeAdLoaderBuilder(this, introLangNativeId);
                         adLoaderBuilder2.forNativeAd(new NativeAdShowListener(this, frameLayout, 1));
-                        VideoOptions videoSettings2 = new VideoOptions.Builder().build();
-                        adLoaderBuilder2.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoSettings2).build());
+                        VideoSettings videoSettings2 = new VideoSettings(new OptionsBuilder(8));
+                        try {
+                            adLoaderBuilder2.builderService.setNativeAdOptions(new u8(4, false, -1, false, 1, new VideoOptionsParcel(videoSettings2), false, 0, 0, false, 1 - 1));
+                        } catch (RemoteException e4) {
+                            AdLog.warn("Failed to specify native ad options", e4);
+                        }
                         adLoaderBuilder2.withAdListener(new AdStateListener(adLayoutFactory, languageSelectionHandler, 1));
-                        AdLoader adLoader2 = adLoaderBuilder2.build();
-                        AdRequest.Builder requestBuilder2 = new AdRequest.Builder();
+                        NativeAdLoader adLoader2 = adLoaderBuilder2.build();
+                        RequestBuilder requestBuilder2 = new RequestBuilder();
+                        requestBuilder2.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
                         // request non-personalized ads
                         Bundle bundle2 = new Bundle();
                         // "npa" = "1" in the AdMob adapter extras asks for non-personalized ads
                         // when consent does not allow personalized ones.
                         bundle2.putString("npa", "1");
-                        requestBuilder2.addNetworkExtrasBundle(AdMobAdapter.class, bundle2);
-                        AdRequest requestSpec2 = requestBuilder2.build();
-                        adLoader2.loadAd(requestSpec2);
+                        requestBuilder2.networkExtras.putBundle(AdMobAdapter.class.getName(), bundle2);
+                        // This bundle only holds "npa", so "_emulatorLiveAds" is false and the
+                        // test device stays registered.
+                        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle2.getBoolean("_emulatorLiveAds")) {
+                            requestBuilder2.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+                        }
+                        RequestSpec requestSpec2 = new RequestSpec(requestBuilder2);
+                        x7.a(adLoader2.context);
+                        if (((Boolean) X7.c.p()).booleanValue()) {
+                            if (((Boolean) ClientRegistry.instance.flags.get(x7.Oa)).booleanValue()) {
+                                AdExecutors.background.execute(new DispatchRunnable(16, adLoader2, requestSpec2));
+                            } else {
+                                try {
+                                    adLoader2.loaderService.loadAd(RequestParcels.create(adLoader2.context, requestSpec2));
+                                } catch (RemoteException e5) {
+                                    AdLog.error("Failed to load ad.", e5);
+                                }
+                            }
+                        } else {
+                            try {
+                                adLoader2.loaderService.loadAd(RequestParcels.create(adLoader2.context, requestSpec2));
+                            } catch (RemoteException e6) {
+                                AdLog.error("Failed to load ad.", e6);
+                            }
+                        }
                     }
                 }
             } else {
@@ -170,6 +236,7 @@ public final class LanguagesActivity extends AppCompatActivity implements Genera
         spannableString.setSpan(new ForegroundColorSpan(getColor(2131100503)), 5, 8, 33);
         languagesBinding.titleText.setText(spannableString);
         View submitButton = languagesBinding.submitButton;
+        u1_2.a(submitButton);
         submitButton.setOnClickListener(new NavigationClickListener(7, this));
         languagesBinding.languageList.setLayoutManager(new LinearLayoutManager(this));
         SharedPreferences sharedPreferences = getSharedPreferences("LocalePref", 0);

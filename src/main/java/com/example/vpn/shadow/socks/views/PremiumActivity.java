@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import kotlinx.coroutines.flow.FlowKt;
+import com.google.android.gms.internal.measurement.u1_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -37,6 +37,7 @@ import app.billing2.ActivityCallback;
 import kotlin.Lazy;
 
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.ui2.PlanSelectionClickListener;
 import app.ui2.ObserveSubscriptionJobKt;
 import app.ui2.PremiumClickListener;
@@ -100,18 +101,23 @@ public final class PremiumActivity extends AppCompatActivity {
         BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> FlowKt.filterNotNull(this.viewModel.billingManager.purchases).collect((purchases, emitted) -> purchasesObserver.invoke(purchases), continuation));
         PremiumBinding premiumBinding = (PremiumBinding) lazyBinding.getValue();
         View firstPlanCard = premiumBinding.firstPlanCard;
+        u1_2.a(firstPlanCard);
         // Each card passes its index (0, 1 or 2) to the shared listener, which tells the cards
         // apart by that index.
         firstPlanCard.setOnClickListener(new PlanSelectionClickListener(this, premiumBinding, 0));
         View secondPlanCard = premiumBinding.secondPlanCard;
+        u1_2.a(secondPlanCard);
         secondPlanCard.setOnClickListener(new PlanSelectionClickListener(this, premiumBinding, 1));
         View thirdPlanCard = premiumBinding.thirdPlanCard;
+        u1_2.a(thirdPlanCard);
         thirdPlanCard.setOnClickListener(new PlanSelectionClickListener(this, premiumBinding, 2));
         View closeButton = premiumBinding.closeButton;
+        u1_2.a(closeButton);
         closeButton.setOnClickListener(new PremiumClickListener(this, 0));
         premiumBinding.restoreButton.setOnClickListener(new PremiumClickListener(this, 1));
         premiumBinding.termsButton.setOnClickListener(new PremiumClickListener(this, 2));
         View continueButton = premiumBinding.continueButton;
+        u1_2.a(continueButton);
         continueButton.setOnClickListener(new PremiumClickListener(this, 3));
     }
 }

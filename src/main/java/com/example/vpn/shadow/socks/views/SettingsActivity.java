@@ -13,8 +13,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import kotlin.Lazy;
+import com.google.android.gms.internal.measurement.u1_2;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -56,20 +57,28 @@ public final class SettingsActivity extends AppCompatActivity {
         }
         settingsBinding.backButton.setOnClickListener(new SettingsClickListener(this, 0));
         View view = settingsBinding.languageRow;
+        u1_2.a(view);
         view.setOnClickListener(new SettingsClickListener(this, 1));
         View view2 = settingsBinding.splitTunnelingRow;
+        u1_2.a(view2);
         view2.setOnClickListener(new SettingsClickListener(this, 2));
         View view3 = settingsBinding.shareRow;
+        u1_2.a(view3);
         view3.setOnClickListener(new SettingsClickListener(this, 3));
         View view4 = settingsBinding.rateRow;
+        u1_2.a(view4);
         view4.setOnClickListener(new SettingsClickListener(this, 4));
         View view5 = settingsBinding.privacyPolicyRow;
+        u1_2.a(view5);
         view5.setOnClickListener(new SettingsClickListener(this, 5));
         View view6 = settingsBinding.feedbackRow;
+        u1_2.a(view6);
         view6.setOnClickListener(new SettingsClickListener(this, 6));
         View view7 = settingsBinding.currentLocationRow;
+        u1_2.a(view7);
         view7.setOnClickListener(new SettingsClickListener(this, 7));
         View view8 = settingsBinding.premiumRow;
+        u1_2.a(view8);
         view8.setOnClickListener(new SettingsClickListener(this, 8));
     }
 
