@@ -1,13 +1,8 @@
-// Stand-in for play-services-ads internals (not served): the VideoOptions.Builder (the int is the shrinker's kind of the merged builder class).
+// Stand-in for play-services-ads internals (not served): the VideoOptions.Builder (V5.a_2; the int is the shrinker's kind of the merged builder class).
 package app.adbuilders;
 
-import com.google.android.gms.ads.VideoOptions;
-
-public final class OptionsBuilder {
-    public final int kind;
-    public final VideoOptions.Builder builder = new VideoOptions.Builder();
-
+public final class OptionsBuilder extends V5.a_2 {
     public OptionsBuilder(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

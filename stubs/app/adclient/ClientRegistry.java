@@ -1,4 +1,4 @@
-// Stand-in for play-services-ads internals (not served): the client's flag registry that LanguagesActivity's inlined native-ad load reads; every flag is at its default (off).
+// Stand-in for play-services-ads internals (not served): the client's flag registry that LanguagesActivity's inlined native-ad load reads, the same as a3.r_2 (every flag off).
 package app.adclient;
 
 public final class ClientRegistry {
@@ -9,9 +9,8 @@ public final class ClientRegistry {
     }
 
     public static final class Flags {
-        /** The background-load flag and any other one: off, so loads run on the calling thread. */
         public Object get(Object flag) {
-            return Boolean.FALSE;
+            return a3.r_2.d.c.a(flag);
         }
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for play-services-ads internals (not served): the video options as the native-ad options parcel carries them.
+// Stand-in for play-services-ads internals (not served): the video options as the native-ad options parcel carries them (a3.Y0_2).
 package app.adclient;
 
 import app.adoptions.VideoSettings;
 
-import com.google.android.gms.ads.VideoOptions;
-
-public final class VideoOptionsParcel {
-    public final VideoOptions options;
-
+public final class VideoOptionsParcel extends a3.Y0_2 {
     public VideoOptionsParcel(VideoSettings settings) {
-        this.options = settings.options;
+        super(settings);
     }
 }

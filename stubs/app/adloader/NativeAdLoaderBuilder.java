@@ -1,49 +1,38 @@
-// Stand-in for play-services-ads internals (not served): the AdLoader.Builder body that LanguagesActivity's inlined native-ad load uses; it hands on to the ads stand-in's AdLoader.Builder.
+// Stand-in for play-services-ads internals (not served): the AdLoader.Builder body that LanguagesActivity's inlined native-ad load uses, the same as U2.c_2 (it hands on to the public AdLoader.Builder).
 package app.adloader;
 
 import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.u8;
 
-public final class NativeAdLoaderBuilder {
-    public final Context context;
-    public final AdLoader.Builder builder;
-    public final BuilderService builderService;
+public final class NativeAdLoaderBuilder extends U2.c_2 {
+    public final BuilderService builderService = new BuilderService();
 
     public NativeAdLoaderBuilder(Context context, String adUnitId) {
-        this.context = context;
-        this.builder = new AdLoader.Builder(context, adUnitId);
-        this.builderService = new BuilderService(this.builder);
+        super(context, adUnitId);
     }
 
     public NativeAdLoaderBuilder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
-        this.builder.forNativeAd(listener);
+        b(listener);
         return this;
     }
 
     public NativeAdLoaderBuilder withAdListener(AdListener listener) {
-        this.builder.withAdListener(listener);
+        c(listener);
         return this;
     }
 
     public NativeAdLoader build() {
-        return new NativeAdLoader(this.context, this.builder.build());
+        return new NativeAdLoader(a());
     }
 
     /** The SDK's remote builder: takes the native-ad options parcel. */
-    public static final class BuilderService {
-        private final AdLoader.Builder builder;
-
-        BuilderService(AdLoader.Builder builder) {
-            this.builder = builder;
-        }
-
+    public final class BuilderService {
         public void setNativeAdOptions(u8 options) throws RemoteException {
-            this.builder.withNativeAdOptions(options.toNativeAdOptions());
+            b.R0(options);
         }
     }
 }

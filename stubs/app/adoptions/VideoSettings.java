@@ -1,14 +1,10 @@
-// Stand-in for play-services-ads internals (not served): the VideoOptions built from its builder; it hands on to the ads stand-in's VideoOptions.
+// Stand-in for play-services-ads internals (not served): the VideoOptions built from its builder (O1.h_2, the public VideoOptions inside).
 package app.adoptions;
 
 import app.adbuilders.OptionsBuilder;
 
-import com.google.android.gms.ads.VideoOptions;
-
-public final class VideoSettings {
-    public final VideoOptions options;
-
+public final class VideoSettings extends O1.h_2 {
     public VideoSettings(OptionsBuilder builder) {
-        this.options = builder.builder.build();
+        super(builder);
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for play-services-ads internals (not served): the SDK's background executor.
+// Stand-in for play-services-ads internals (not served): the SDK's background executor (e3.b_2).
 package app.adutil;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 public final class AdExecutors {
-    public static final Executor background = Executors.newSingleThreadExecutor();
+    public static final Executor background = e3.b_2.b;
 
     private AdExecutors() {
     }

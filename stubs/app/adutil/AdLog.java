@@ -1,17 +1,15 @@
-// Stand-in for play-services-ads internals (not served): the SDK's logger.
+// Stand-in for play-services-ads internals (not served): the SDK's logger (e3.i).
 package app.adutil;
-
-import android.util.Log;
 
 public final class AdLog {
     private AdLog() {
     }
 
     public static void warn(String message, Throwable error) {
-        Log.w("Ads", message, error);
+        e3.i.j(message, error);
     }
 
     public static void error(String message, Throwable error) {
-        Log.e("Ads", message, error);
+        e3.i.g(message, error);
     }
 }

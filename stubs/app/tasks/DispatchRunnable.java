@@ -1,12 +1,8 @@
-// Stand-in for play-services-ads internals (not served): the SDK's merged Runnable; kind 16 is a native-ad load posted to the background executor.
+// Stand-in for play-services-ads internals (not served): the SDK's merged Runnable; kind 16 is a native-ad load posted to the background executor (K4.a_2 does the load).
 package app.tasks;
 
-import android.os.RemoteException;
-
-import app.adclient.RequestParcels;
 import app.adclient.RequestSpec;
 import app.adloader.NativeAdLoader;
-import app.adutil.AdLog;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -21,11 +17,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public void run() {
-        NativeAdLoader adLoader = (NativeAdLoader) this.target;
-        try {
-            adLoader.loaderService.loadAd(RequestParcels.create(adLoader.context, (RequestSpec) this.argument));
-        } catch (RemoteException e) {
-            AdLog.error("Failed to load ad.", e);
-        }
+        new K4.a_2(this.kind, ((NativeAdLoader) this.target).loader, (RequestSpec) this.argument).run();
     }
 }
