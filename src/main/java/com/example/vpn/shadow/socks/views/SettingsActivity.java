@@ -15,28 +15,34 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import h.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
 import app.databinding.SettingsBinding;
 
-import L6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.SettingsClickListener;
+import com.example.vpn.shadow.socks.R;
 
 /**
  * Settings screen. Each row gets its own SettingsClickListener index, from 0 for back to 8 for
  * premium. All labels are re-read in the saved language on every resume.
  */
-public final class SettingsActivity extends i {
-    public long lastActionTime;
-    public final w6.i binding = new w6.i(new ViewBindingFactory(12, this));
+public final class SettingsActivity extends AppCompatActivity {
+    public long lastShareTime;
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(12, this));
+
+    /** Read by the row listener and the view-binding factory when they first use this class. */
+    public static int state, REQUEST_CODE_UNUSED;
 
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        overridePendingTransition(2130772020, 2130772019);
+        overridePendingTransition(R.anim.fade_in, R.anim.slide_out_right);
     }
 
     @Override
@@ -78,8 +84,8 @@ public final class SettingsActivity extends i {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.f("permissions", permissions);
-        Intrinsics.f("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 200 is handled here. Any other code is passed to super and nothing
         // more happens.
