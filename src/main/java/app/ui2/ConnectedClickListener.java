@@ -15,19 +15,18 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import ads.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import app.ui.DialogDismissListener;
-import bindings.ViewFinder;
-import builders.RequestOptions;
+import app.ui3.ViewFinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.vpn.shadow.socks.views.SettingsActivity;
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
 import com.example.vpn.shadow.socks.views.serversList.ServersActivity;
 import com.google.android.gms.internal.ads.Gl;
-import com.google.android.gms.internal.ads.Lc;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.internal.ads.Uc;
 import state.AdHolder;
-import utils.AppUtils;
+import app.util.ProtoPurchaseUtils;
 
 import java.util.Locale;
 
@@ -52,23 +51,23 @@ public final class ConnectedClickListener implements View.OnClickListener {
             case 0:
                 // The reward dialog is built only when the ad settings allow it. Otherwise the
                 // user only sees a toast.
-                if (vPNConnectedActivity.getAdsModel().adSettings.getRewardInterShow()) {
+                if (vPNConnectedActivity.getRemoteDataManager().getAdSettings().getRewardInterShow()) {
                     Dialog dialog = new Dialog(vPNConnectedActivity);
                     LayoutInflater layoutInflaterFrom = vPNConnectedActivity.getLayoutInflater();
                     View viewInflate = layoutInflaterFrom.inflate(2131558462, (ViewGroup) null, false);
                     int i2 = 2131362087;
-                    TextView textView = (TextView) ViewFinder.findChildById(viewInflate, 2131362087);
+                    TextView textView = (TextView) ViewFinder.findView(viewInflate, 2131362087);
                     if (textView != null) {
                         i2 = 2131362098;
-                        TextView textView2 = (TextView) ViewFinder.findChildById(viewInflate, 2131362098);
+                        TextView textView2 = (TextView) ViewFinder.findView(viewInflate, 2131362098);
                         if (textView2 != null) {
                             i2 = 2131362099;
-                            TextView textView3 = (TextView) ViewFinder.findChildById(viewInflate, 2131362099);
+                            TextView textView3 = (TextView) ViewFinder.findView(viewInflate, 2131362099);
                             if (textView3 != null) {
                                 // The progress bar's ID is assigned to i2 only after its lookup
                                 // fails, which is why its failure case is handled after the nested
                                 // checks instead of before the lookup.
-                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildById(viewInflate, 2131362334);
+                                ProgressBar progressBar = (ProgressBar) ViewFinder.findView(viewInflate, 2131362334);
                                 if (progressBar != null) {
                                     // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested
                                     // before setContentView, or Android throws.
@@ -97,8 +96,8 @@ public final class ConnectedClickListener implements View.OnClickListener {
                                     // receives the three views so it can update the progress
                                     // display and the buttons when the load finishes.
                                     if (AdHolder.rewardedAd == null) {
-                                        String rewardInterId = vPNConnectedActivity.getAdsModel().adSettings.getRewardInterId();
-                                        Lc.a(vPNConnectedActivity, rewardInterId, new LoadRequest(new RequestOptions(10)), new Gl(textView3, progressBar, textView));
+                                        String rewardInterId = vPNConnectedActivity.getRemoteDataManager().getAdSettings().getRewardInterId();
+                                        RewardedInterstitialAd.load(vPNConnectedActivity, rewardInterId, new AdRequest.Builder().build(), new Gl(textView3, progressBar, textView));
                                     }
                                     // The texts are re-resolved in the language saved in
                                     // preferences, defaulting to "en", because the dialog's views
@@ -136,7 +135,7 @@ public final class ConnectedClickListener implements View.OnClickListener {
                     String strValueOf = viewInflate.getResources().getResourceName(i2);
                     throw new NullPointerException("Missing required view with ID: ".concat(strValueOf));
                 }
-                AppUtils.showToast(vPNConnectedActivity, "Something went wrong, try again later!");
+                ProtoPurchaseUtils.showToast(vPNConnectedActivity, "Something went wrong, try again later!");
                 return;
             case 1:
                 vPNConnectedActivity.startActivity(new Intent(vPNConnectedActivity, (Class<?>) SettingsActivity.class));
@@ -155,23 +154,23 @@ public final class ConnectedClickListener implements View.OnClickListener {
                 LayoutInflater layoutInflaterFrom2 = vPNConnectedActivity.getLayoutInflater();
                 View viewInflate2 = layoutInflaterFrom2.inflate(2131558459, (ViewGroup) null, false);
                 int i10 = 2131362097;
-                TextView textView4 = (TextView) ViewFinder.findChildById(viewInflate2, 2131362097);
+                TextView textView4 = (TextView) ViewFinder.findView(viewInflate2, 2131362097);
                 if (textView4 != null) {
                     i10 = 2131362098;
-                    TextView textView5 = (TextView) ViewFinder.findChildById(viewInflate2, 2131362098);
+                    TextView textView5 = (TextView) ViewFinder.findView(viewInflate2, 2131362098);
                     if (textView5 != null) {
                         i10 = 2131362179;
                         // The first animation view is only checked for presence. The second one is
                         // stored and gets the end listener.
-                        if (((LottieAnimationView) ViewFinder.findChildById(viewInflate2, 2131362179)) != null) {
+                        if (((LottieAnimationView) ViewFinder.findView(viewInflate2, 2131362179)) != null) {
                             i10 = 2131362264;
-                            TextView textView6 = (TextView) ViewFinder.findChildById(viewInflate2, 2131362264);
+                            TextView textView6 = (TextView) ViewFinder.findView(viewInflate2, 2131362264);
                             if (textView6 != null) {
                                 i10 = 2131362488;
-                                LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewFinder.findChildById(viewInflate2, 2131362488);
+                                LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewFinder.findView(viewInflate2, 2131362488);
                                 if (lottieAnimationView2 != null) {
                                     i10 = 2131362563;
-                                    TextView textView7 = (TextView) ViewFinder.findChildById(viewInflate2, 2131362563);
+                                    TextView textView7 = (TextView) ViewFinder.findView(viewInflate2, 2131362563);
                                     if (textView7 != null) {
                                         // Uc is used here as a holder for views.
                                         // AnimationEndListener later reads B as the animation and
@@ -209,7 +208,7 @@ public final class ConnectedClickListener implements View.OnClickListener {
                                         }
                                         // The listener is attached to G.A, the animation's
                                         // internal animator, so it fires when that animation ends.
-                                        lottieAnimationView2.G.A.addListener(new AnimationEndListener(uc));
+                                        lottieAnimationView2.addAnimatorListener(new AnimationEndListener(uc));
                                         // DialogDismissListener with mode 2 is attached to the
                                         // cancel button.
                                         textView6.setOnClickListener(new DialogDismissListener(dialog2, 2));

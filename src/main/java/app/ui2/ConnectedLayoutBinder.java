@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewFinder;
+import app.ui3.ViewFinder;
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
-import core.UnitResult;
-import databinding.VpnConnectedBinding;
-import functions.Supplier;
+import kotlin.Unit;
+import app.databinding.VpnConnectedBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose result depends on mode: mode 0 inflates the connected-screen layout and returns
  * its binding, and any other mode finishes the activity and returns UnitResult.INSTANCE.
  */
-public final class ConnectedLayoutBinder implements Supplier {
+public final class ConnectedLayoutBinder implements Function0 {
     public final int mode;
     public final VPNConnectedActivity activity;
 
@@ -33,8 +33,8 @@ public final class ConnectedLayoutBinder implements Supplier {
         this.activity = vPNConnectedActivity;
     }
 
-    @Override // functions.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         VPNConnectedActivity vPNConnectedActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -45,79 +45,79 @@ public final class ConnectedLayoutBinder implements Supplier {
                 // i2 always holds the ID of the view currently being looked up, so when a lookup
                 // fails the error names exactly the view that is missing.
                 int i2 = 2131361917;
-                ImageView imageView = (ImageView) ViewFinder.findChildById(viewInflate, 2131361917);
+                ImageView imageView = (ImageView) ViewFinder.findView(viewInflate, 2131361917);
                 if (imageView != null) {
                     i2 = 2131361918;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildById(viewInflate, 2131361918);
+                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(viewInflate, 2131361918);
                     if (frameLayout != null) {
                         i2 = 2131361919;
                         // Some views are only checked for presence and never stored, because the
                         // binding constructor has no parameter for them, yet the layout still has
                         // to contain them.
-                        if (((ImageView) ViewFinder.findChildById(viewInflate, 2131361919)) != null) {
+                        if (((ImageView) ViewFinder.findView(viewInflate, 2131361919)) != null) {
                             i2 = 2131361973;
-                            TextView textView = (TextView) ViewFinder.findChildById(viewInflate, 2131361973);
+                            TextView textView = (TextView) ViewFinder.findView(viewInflate, 2131361973);
                             if (textView != null) {
                                 i2 = 2131361974;
-                                TextView textView2 = (TextView) ViewFinder.findChildById(viewInflate, 2131361974);
+                                TextView textView2 = (TextView) ViewFinder.findView(viewInflate, 2131361974);
                                 if (textView2 != null) {
                                     i2 = 2131362019;
-                                    TextView textView3 = (TextView) ViewFinder.findChildById(viewInflate, 2131362019);
+                                    TextView textView3 = (TextView) ViewFinder.findView(viewInflate, 2131362019);
                                     if (textView3 != null) {
                                         i2 = 2131362032;
-                                        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildById(viewInflate, 2131362032);
+                                        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findView(viewInflate, 2131362032);
                                         if (appCompatButton != null) {
                                             i2 = 2131362094;
                                             // The check order follows the ID order, so the first
                                             // missing view in that sequence is the one that gets
                                             // reported, even if several are absent.
-                                            if (((ConstraintLayout) ViewFinder.findChildById(viewInflate, 2131362094)) != null) {
+                                            if (((ConstraintLayout) ViewFinder.findView(viewInflate, 2131362094)) != null) {
                                                 i2 = 2131362119;
-                                                if (((ImageView) ViewFinder.findChildById(viewInflate, 2131362119)) != null) {
+                                                if (((ImageView) ViewFinder.findView(viewInflate, 2131362119)) != null) {
                                                     i2 = 2131362122;
-                                                    TextView textView4 = (TextView) ViewFinder.findChildById(viewInflate, 2131362122);
+                                                    TextView textView4 = (TextView) ViewFinder.findView(viewInflate, 2131362122);
                                                     if (textView4 != null) {
                                                         i2 = 2131362123;
-                                                        TextView textView5 = (TextView) ViewFinder.findChildById(viewInflate, 2131362123);
+                                                        TextView textView5 = (TextView) ViewFinder.findView(viewInflate, 2131362123);
                                                         if (textView5 != null) {
                                                             i2 = 2131362129;
-                                                            TextView textView6 = (TextView) ViewFinder.findChildById(viewInflate, 2131362129);
+                                                            TextView textView6 = (TextView) ViewFinder.findView(viewInflate, 2131362129);
                                                             if (textView6 != null) {
                                                                 i2 = 2131362130;
-                                                                TextView textView7 = (TextView) ViewFinder.findChildById(viewInflate, 2131362130);
+                                                                TextView textView7 = (TextView) ViewFinder.findView(viewInflate, 2131362130);
                                                                 if (textView7 != null) {
                                                                     i2 = 2131362132;
-                                                                    if (((ImageView) ViewFinder.findChildById(viewInflate, 2131362132)) != null) {
+                                                                    if (((ImageView) ViewFinder.findView(viewInflate, 2131362132)) != null) {
                                                                         i2 = 2131362246;
-                                                                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildById(viewInflate, 2131362246);
+                                                                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(viewInflate, 2131362246);
                                                                         if (frameLayout2 != null) {
                                                                             i2 = 2131362296;
-                                                                            if (((ImageView) ViewFinder.findChildById(viewInflate, 2131362296)) != null) {
+                                                                            if (((ImageView) ViewFinder.findView(viewInflate, 2131362296)) != null) {
                                                                                 i2 = 2131362297;
-                                                                                TextView textView8 = (TextView) ViewFinder.findChildById(viewInflate, 2131362297);
+                                                                                TextView textView8 = (TextView) ViewFinder.findView(viewInflate, 2131362297);
                                                                                 if (textView8 != null) {
                                                                                     i2 = 2131362298;
-                                                                                    TextView textView9 = (TextView) ViewFinder.findChildById(viewInflate, 2131362298);
+                                                                                    TextView textView9 = (TextView) ViewFinder.findView(viewInflate, 2131362298);
                                                                                     if (textView9 != null) {
                                                                                         i2 = 2131362390;
-                                                                                        if (((ImageView) ViewFinder.findChildById(viewInflate, 2131362390)) != null) {
+                                                                                        if (((ImageView) ViewFinder.findView(viewInflate, 2131362390)) != null) {
                                                                                             i2 = 2131362393;
-                                                                                            TextView textView10 = (TextView) ViewFinder.findChildById(viewInflate, 2131362393);
+                                                                                            TextView textView10 = (TextView) ViewFinder.findView(viewInflate, 2131362393);
                                                                                             if (textView10 != null) {
                                                                                                 i2 = 2131362394;
-                                                                                                TextView textView11 = (TextView) ViewFinder.findChildById(viewInflate, 2131362394);
+                                                                                                TextView textView11 = (TextView) ViewFinder.findView(viewInflate, 2131362394);
                                                                                                 if (textView11 != null) {
                                                                                                     i2 = 2131362395;
-                                                                                                    ImageView imageView2 = (ImageView) ViewFinder.findChildById(viewInflate, 2131362395);
+                                                                                                    ImageView imageView2 = (ImageView) ViewFinder.findView(viewInflate, 2131362395);
                                                                                                     if (imageView2 != null) {
                                                                                                         i2 = 2131362396;
-                                                                                                        ImageView imageView3 = (ImageView) ViewFinder.findChildById(viewInflate, 2131362396);
+                                                                                                        ImageView imageView3 = (ImageView) ViewFinder.findView(viewInflate, 2131362396);
                                                                                                         if (imageView3 != null) {
                                                                                                             i2 = 2131362400;
-                                                                                                            ImageView imageView4 = (ImageView) ViewFinder.findChildById(viewInflate, 2131362400);
+                                                                                                            ImageView imageView4 = (ImageView) ViewFinder.findView(viewInflate, 2131362400);
                                                                                                             if (imageView4 != null) {
                                                                                                                 i2 = 2131362489;
-                                                                                                                TextView textView12 = (TextView) ViewFinder.findChildById(viewInflate, 2131362489);
+                                                                                                                TextView textView12 = (TextView) ViewFinder.findView(viewInflate, 2131362489);
                                                                                                                 if (textView12 != null) {
                                                                                                                     // The root is cast to ConstraintLayout, which means
                                                                                                                     // the layout's top-level element must be that type
@@ -160,7 +160,7 @@ public final class ConnectedLayoutBinder implements Supplier {
                 // The non-zero mode closes the activity and returns UnitResult.INSTANCE, so
                 // callers can treat the result as a value with no meaning.
                 vPNConnectedActivity.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DelayedLaunchJob")
+
 package app.ui2
 
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity

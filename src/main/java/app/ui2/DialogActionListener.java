@@ -5,17 +5,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.vpn.shadow.socks.views.ConnectionReportActivity;
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
-import coroutines.TaskLauncher;
-import interstitial.FullScreenAd;
-import runtime.ValueHolder;
-import session.SessionState;
+import kotlinx.coroutines.BuildersKt;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.internal.Ref;
+import app.ads.AppUtils;
 import state.AdHolder;
-import utils.AppUtils;
-import vpn.VpnControl;
+import app.util.ProtoPurchaseUtils;
+import core.AppGlobals;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for dialogs on the connected screen. The constructor that is used picks the mode:
@@ -42,8 +45,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 // The disconnect and the session reset run before the dialog is dismissed and the
                 // activity finished, so the report screen opens after the session state has been
                 // cleared.
-                VpnControl.disconnect();
-                SessionState.reset();
+                AppGlobals.stopService();
+                AppUtils.stopTimer();
                 dialog.dismiss();
                 vPNConnectedActivity.finish();
                 // startActivity is called after finish, which still works because finish only
@@ -52,18 +55,18 @@ public final class DialogActionListener implements View.OnClickListener {
                 // When no interstitial is loaded or the user is ad-free, the flow continues right
                 // away. Otherwise the callback is set before show is called so the continuation
                 // runs after the ad.
-                if (AdHolder.interstitialAd == null || AppUtils.isAdFree(vPNConnectedActivity)) {
+                if (AdHolder.interstitialAd == null || ProtoPurchaseUtils.isPurchased(vPNConnectedActivity)) {
                     vPNConnectedActivity.continueWithoutAd();
                     break;
                 } else {
-                    FullScreenAd fullScreenAd = AdHolder.interstitialAd;
+                    InterstitialAd fullScreenAd = AdHolder.interstitialAd;
                     if (fullScreenAd != null) {
-                        fullScreenAd.setCallback(new com.google.ads.mediation.d_2(3, vPNConnectedActivity));
+                        fullScreenAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(3, vPNConnectedActivity));
                     }
                     // The shared holder is read again rather than reusing fullScreenAd, because
                     // setting the callback could have cleared it. If it is now null, nothing
                     // continues the flow from here.
-                    FullScreenAd fullScreenAd2 = AdHolder.interstitialAd;
+                    InterstitialAd fullScreenAd2 = AdHolder.interstitialAd;
                     if (fullScreenAd2 != null) {
                         fullScreenAd2.show(vPNConnectedActivity);
                         break;
@@ -74,8 +77,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 // The ValueHolder is shared between the task's event callback and its content
                 // callback, so they can pass state to each other while the ad runs.
                 if (AdHolder.rewardedAd != null) {
-                    ValueHolder valueHolder = new ValueHolder();
-                    TaskLauncher.launch(U_2.f(vPNConnectedActivity), null, null, new LoadRewardAdTask(vPNConnectedActivity, valueHolder, null), 3);
+                    Ref.BooleanRef valueHolder = new Ref.BooleanRef();
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(vPNConnectedActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRewardAdTask(vPNConnectedActivity, valueHolder, null));
                 } else {
                     Toast.makeText(vPNConnectedActivity, "Please try again later to get extra time!", 0).show();
                 }

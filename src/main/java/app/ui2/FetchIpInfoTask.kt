@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun fetchIpInfo(ip: String): String? {
     val preferences = AppPreferences.getPreferences()
-    val defaultToken = AppClass.context!!.applicationContext
+    val defaultToken = AppClass.instance.applicationContext
         .resources.getString(R.string.ENCRYPT_KEY)
     // A stored "ENCRYPT_KEY" preference overrides the bundled string resource.
     val token = preferences.getString("ENCRYPT_KEY", defaultToken)

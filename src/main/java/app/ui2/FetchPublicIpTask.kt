@@ -3,7 +3,9 @@ package app.ui2
 import com.example.vpn.shadow.socks.views.CurrentLocationActivity
 import com.google.android.gms.internal.measurement.u1_2
 import kotlin.coroutines.resume
+import org.json.JSONObject
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -17,7 +19,7 @@ suspend fun fetchPublicIp(activity: CurrentLocationActivity): String? {
             request.priority = 1
             request.build()
                 .enqueue { res, e ->
-                    if (res != null) cont.resume(res)
+                    if (res != null) cont.resume(JSONObject(res).optString("ip"))
                     else cont.resumeWithException(e ?: RuntimeException("Error"))
                 }
         }
@@ -25,7 +27,7 @@ suspend fun fetchPublicIp(activity: CurrentLocationActivity): String? {
         // Any failure, including cancellation, resets the IP label on the main thread and yields
         // null.
         withContext(Dispatchers.Main) {
-            app.ui2.IpAddressSetter()
+            (IpAddressSetter(activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
         null
     }

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that turns a place name into coordinates using the device's default locale.
  */
-public final class GeocodeLocation extends SuspendLambda implements Function2 {
+public final class GeocodeLocation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String $locationName;
     public final CurrentLocationActivity $this_getLocationFromAddress;
@@ -43,7 +44,7 @@ public final class GeocodeLocation extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L4.b_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         Geocoder geocoder = new Geocoder($this_getLocationFromAddress, Locale.getDefault());
         try {
             // Only the best match is requested, so at most one address is returned.

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.example.vpn.shadow.socks.views.CurrentLocationActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows a fixed address in the IP label, whatever the lookup produced.
  */
-public final class IpAddressSetter extends SuspendLambda implements Function2 {
+public final class IpAddressSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CurrentLocationActivity $this_getIpAddressComSuccess;
 
@@ -33,7 +34,7 @@ public final class IpAddressSetter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L4.b_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         int i = CurrentLocationActivity.REQUEST_CODE;
         // The literal here is the only value this path ever writes to the label.
         $this_getIpAddressComSuccess.getBinding().ipAddressText.setText("203.0.113.26");

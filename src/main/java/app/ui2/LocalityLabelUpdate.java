@@ -6,6 +6,7 @@ import com.example.vpn.shadow.socks.views.CurrentLocationActivity;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes the locality of the first address into the activity's locality label;
  * it runs once per create/invoke pair.
  */
-public final class LocalityLabelUpdate extends SuspendLambda implements Function2 {
+public final class LocalityLabelUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List < Address > $addresses;
     public final CurrentLocationActivity $this_getLocationFromCoordinates;
@@ -41,7 +42,7 @@ public final class LocalityLabelUpdate extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         String text;
-        L4.b_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         List < Address > list = $addresses;
         // A null or empty address list leaves the label untouched rather than clearing it.
         if (list != null && (!list.isEmpty())) {

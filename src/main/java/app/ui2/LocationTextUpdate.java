@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.example.vpn.shadow.socks.views.CurrentLocationActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fills the IP label from a shared reference and the detail label from a
  * captured string.
  */
-public final class LocationTextUpdate extends SuspendLambda implements Function2 {
+public final class LocationTextUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CurrentLocationActivity $this_getIpAddressComSuccess;
     public final String $text;
@@ -39,7 +40,7 @@ public final class LocationTextUpdate extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L4.b_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         int i = CurrentLocationActivity.REQUEST_CODE;
         // The reference is read when this body runs, not when it is created, so a value set later
         // by the caller is what appears.

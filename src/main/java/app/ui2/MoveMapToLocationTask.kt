@@ -5,7 +5,9 @@ import com.example.vpn.shadow.socks.views.CurrentLocationActivity
 import com.example.vpn.shadow.socks.views.MainActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,11 +15,11 @@ import androidx.lifecycle.lifecycleScope
 
 suspend fun moveMapToLocation(activity: CurrentLocationActivity) {
     val state = MainActivity.vpnProfile
-    val address = state?.location.toString()
+    val address = state?.country.toString()
 
     // Geocoding blocks, so it runs off the main thread.
     val latLng = withContext(Dispatchers.IO) {
-        app.ui2.GeocodeLocation(address)
+        (GeocodeLocation(activity, address, null) as suspend CoroutineScope.() -> LatLng)(this)
     }
 
     // Launched separately so the marker and camera update below do not wait on reverse geocoding.
@@ -32,7 +34,7 @@ suspend fun moveMapToLocation(activity: CurrentLocationActivity) {
     }
 
     googleMap?.addMarker(markerOptions)
-    googleMap?.D()
+    googleMap?.stopAnimation()
     // Zoom level 4 frames roughly a country-sized area.
     googleMap?.animateCamera(
         CameraUpdateFactory.newLatLngZoom(latLng, 4f),

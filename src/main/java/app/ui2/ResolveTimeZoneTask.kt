@@ -1,9 +1,13 @@
+@file:JvmName("ResolveTimeZoneTask")
+
 package app.ui2
 
 import app.ui.AppPreferences
 import com.example.vpn.shadow.socks.views.CurrentLocationActivity
 import com.google.android.gms.internal.play_billing.s1_2
 import java.util.TimeZone
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,7 +32,7 @@ suspend fun resolveTimeZone(activity: CurrentLocationActivity) {
 
     try {
         withContext(Dispatchers.Main) {
-            app.ui2.LocationTextUpdate(ip, timeZoneId)
+            (LocationTextUpdate(activity, Ref.ObjectRef<String>().also { it.element = ip }, timeZoneId, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     } catch (e: Exception) {
         e.printStackTrace()

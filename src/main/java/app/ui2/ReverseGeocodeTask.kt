@@ -4,6 +4,7 @@ import android.location.Geocoder
 import com.example.vpn.shadow.socks.views.CurrentLocationActivity
 import com.google.android.gms.maps.model.LatLng
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,7 @@ suspend fun reverseGeocodeTask(activity: CurrentLocationActivity, latlng: LatLng
         )
         // The label update touches views, so it runs on the main thread.
         withContext(Dispatchers.Main) {
-            app.ui2.LocalityLabelUpdate(addresses)
+            (LocalityLabelUpdate(addresses, activity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     } catch (e: Exception) {
         e.printStackTrace()

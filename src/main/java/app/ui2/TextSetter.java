@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.example.vpn.shadow.socks.views.CurrentLocationActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes the captured string into the IP label.
  */
-public final class TextSetter extends SuspendLambda implements Function2 {
+public final class TextSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CurrentLocationActivity $this_getLocationFromAddressComSuccess;
     public final String $text;
@@ -35,7 +36,7 @@ public final class TextSetter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L4.b_2.r(obj);
+        ResultKt.throwOnFailure(obj);
         int i = CurrentLocationActivity.REQUEST_CODE;
         // A null string is passed straight to setText, which the widget shows as empty.
         $this_getLocationFromAddressComSuccess.getBinding().ipAddressText.setText($text);

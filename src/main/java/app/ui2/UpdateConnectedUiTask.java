@@ -3,25 +3,29 @@ package app.ui2;
 import android.text.format.Formatter;
 
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
-import connection.LogTag;
-import continuations.Completion;
-import core.UnitResult;
-import coroutines.TaskScope;
-import databinding.VpnConnectedBinding;
-import functions.BinaryFunction;
+import database.Profile;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import app.databinding.VpnConnectedBinding;
+import kotlin.jvm.functions.Function2;
 import state.AdHolder;
-import tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import com.bumptech.glide.Glide;
+
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that fills the connected screen from a LogTag, setting the country, IP, traffic
  * counters and flag. A null LogTag changes nothing.
  */
-public final class UpdateConnectedUiTask extends SuspendTask implements BinaryFunction {
+public final class UpdateConnectedUiTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final LogTag info;
+    public final Profile info;
     public final VPNConnectedActivity activity;
 
-    public UpdateConnectedUiTask(LogTag logTag, VPNConnectedActivity activity, Completion completion) {
+    public UpdateConnectedUiTask(Profile logTag, VPNConnectedActivity activity, Continuation completion) {
         super(2, completion);
         this.info = logTag;
         this.activity = activity;
@@ -29,22 +33,22 @@ public final class UpdateConnectedUiTask extends SuspendTask implements BinaryFu
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        TaskScope scope = (TaskScope) p0;
+        CoroutineScope scope = (CoroutineScope) p0;
         // A fresh instance is created for each invocation, so a task object is never resumed
         // twice.
-        return ((UpdateConnectedUiTask) this.create(((Completion) p1), scope)).invokeSuspend(UnitResult.INSTANCE);
+        return ((UpdateConnectedUiTask) this.create(scope, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object _this) {
+    public final Continuation create(Object _this, Continuation completion) {
         return new UpdateConnectedUiTask(this.info, this.activity, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // This rethrows if the incoming result holds a failure, before any UI is touched.
-        AdHolder.checkResult(result);
-        LogTag logTag = this.info;
+        ResultKt.throwOnFailure(result);
+        Profile logTag = this.info;
         if (logTag != null) {
             VPNConnectedActivity activity = this.activity;
             VpnConnectedBinding bindings = activity.getBinding();
@@ -87,10 +91,10 @@ public final class UpdateConnectedUiTask extends SuspendTask implements BinaryFu
 
             // The raw country value is shown as it is, including when it is null.
             bindings.countryLabel.setText(countryCode);
-            String text2 = logTag.ipAddress;
+            String text2 = logTag.host;
             bindings.ipLabel.setText(text2);
 
-            long downloadBytes = logTag.downloadBytes;
+            long downloadBytes = logTag.rx;
             String downloadText;
             // A count of zero or less shows placeholder text instead of a formatted size.
             if (downloadBytes <= 0) {
@@ -101,23 +105,23 @@ public final class UpdateConnectedUiTask extends SuspendTask implements BinaryFu
                 // format string.
                 downloadText = activity.getString(2132017536, Formatter.formatFileSize(activity, downloadBytes));
             }
-            bindings.downloadLabel.setText(downloadText);
+            bindings.downloadSpeedText.setText(downloadText);
 
-            long uploadBytes = logTag.uploadBytes;
+            long uploadBytes = logTag.tx;
             String uploadText;
             if (uploadBytes <= 0) {
                 uploadText = "36.28 kB\u2191";
             } else {
                 uploadText = activity.getString(2132017602, Formatter.formatFileSize(activity, uploadBytes));
             }
-            bindings.uploadLabel.setText(uploadText);
+            bindings.uploadSpeedText.setText(uploadText);
 
             bindings.ipDetailLabel.setText(text2);
             // Glide loads the flag drawable into the image view, tied to the activity's lifecycle.
-            com.bumptech.glide.b_2.b(activity).c(activity).m(new Integer(flag)).w(bindings.flagImage);
+            Glide.with(activity).load(Integer.valueOf(flag)).into(bindings.flagImage);
 
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,25 +4,29 @@ import android.content.SharedPreferences;
 import android.text.format.Formatter;
 
 import com.example.vpn.shadow.socks.views.ConnectionReportActivity;
-import connection.LogTag;
-import continuations.Completion;
-import core.UnitResult;
-import coroutines.TaskScope;
+import database.Profile;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import databinding.ConnectionReportBinding;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import state.AdHolder;
-import tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import com.bumptech.glide.Glide;
+
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that fills the report screen with the country, IP, session duration, traffic and
  * flag. A null LogTag changes nothing.
  */
-public final class UpdateReportUiTask extends SuspendTask implements BinaryFunction {
+public final class UpdateReportUiTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final LogTag info;
+    public final Profile info;
     public final ConnectionReportActivity activity;
 
-    public UpdateReportUiTask(LogTag logTag, ConnectionReportActivity activity, Completion completion) {
+    public UpdateReportUiTask(Profile logTag, ConnectionReportActivity activity, Continuation completion) {
         super(2, completion);
         this.info = logTag;
         this.activity = activity;
@@ -30,19 +34,19 @@ public final class UpdateReportUiTask extends SuspendTask implements BinaryFunct
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        TaskScope scope = (TaskScope) p0;
-        return ((UpdateReportUiTask) this.create((Completion) p1, scope)).invokeSuspend(UnitResult.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) p0;
+        return ((UpdateReportUiTask) this.create(scope, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object _this) {
+    public final Continuation create(Object _this, Continuation completion) {
         return new UpdateReportUiTask(this.info, this.activity, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdHolder.checkResult(result);
-        LogTag logTag = this.info;
+        ResultKt.throwOnFailure(result);
+        Profile logTag = this.info;
         if (logTag != null) {
             ConnectionReportActivity activity = this.activity;
             ConnectionReportBinding bindings = activity.getBinding();
@@ -50,7 +54,7 @@ public final class UpdateReportUiTask extends SuspendTask implements BinaryFunct
             String countryName = logTag.country;
             bindings.countryLabel.setText(countryName);
 
-            String ipAddress = logTag.ipAddress;
+            String ipAddress = logTag.host;
             bindings.ipLabel.setText(ipAddress);
 
             SharedPreferences sharedPreferences = activity.getSharedPreferences("VPN_TIMER", 0);
@@ -68,7 +72,7 @@ public final class UpdateReportUiTask extends SuspendTask implements BinaryFunct
             String formattedTime = String.format("%02d:%02d:%02d", hours, minutes, seconds);
             bindings.durationLabel.setText(formattedTime);
 
-            long downloadBytes = logTag.downloadBytes;
+            long downloadBytes = logTag.rx;
             String downloadText;
             // A count of zero or less shows placeholder text. The placeholder here differs from
             // the one on the connected screen.
@@ -80,7 +84,7 @@ public final class UpdateReportUiTask extends SuspendTask implements BinaryFunct
 
             bindings.downloadLabel.setText(downloadText);
 
-            long uploadBytes = logTag.uploadBytes;
+            long uploadBytes = logTag.tx;
             String uploadText;
             if (uploadBytes <= 0) {
                 uploadText = "200.28 kB\u2191";
@@ -120,9 +124,9 @@ public final class UpdateReportUiTask extends SuspendTask implements BinaryFunct
             } else {
                 resId = 2131230942;
             }
-            com.bumptech.glide.b_2.b(activity).c(activity).m(new Integer(resId)).w(bindings.flagImage);
+            Glide.with(activity).load(Integer.valueOf(resId)).into(bindings.flagImage);
 
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.example.vpn.shadow.socks.utils;
 
 import com.example.vpn.shadow.socks.R;
 
-import graphics.StarDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -12,11 +12,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import styleable.StyleableAttrs;
 
 import listeners.RatingSliderListener;
 
-import app.wrapper.TypedWrapper;
 
 /**
  * Custom class for rendering a rating bar with 5 stars and 5 ratings.
@@ -36,12 +34,12 @@ public class EmoRatingBar extends View {
     public int starHeight;
 
     // Paired lists
-    public StarDrawable[] fullStarDrawables;
+    public VectorDrawableCompat[] fullStarDrawables;
     /**
      * Index i holds the icon for rating i + 1. The half icon is drawn over the full one for each
      * highlighted star.
      */
-    public StarDrawable[] halfStarDrawables;
+    public VectorDrawableCompat[] halfStarDrawables;
     /**
      * One center per star. They are filled in onSizeChanged and reused by onDraw, so drawing
      * allocates nothing.
@@ -73,7 +71,7 @@ public class EmoRatingBar extends View {
         super(context, attrs);
 
         if (attrs != null) {
-            TypedArray array = getContext().obtainStyledAttributes(attrs, StyleableAttrs.attributes, 0, 0);
+            TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.EmoRatingBar, 0, 0);
 
             try {
                 // Attributes are read by index into StyleableAttrs.attributes, so these indices
@@ -98,19 +96,19 @@ public class EmoRatingBar extends View {
                 final int goodIconHalf = array.getResourceId(8, R.drawable.emo_half_rate_100_29);
                 final int greatIconHalf = array.getResourceId(9, R.drawable.emo_half_rate_100_29);
 
-                fullStarDrawables = new StarDrawable[TOTAL_RATING_VALUES];
-                fullStarDrawables[0] = StarDrawable.create(worstId, getContext().getTheme(), getResources());
-                fullStarDrawables[1] = StarDrawable.create(badId, getContext().getTheme(), getResources());
-                fullStarDrawables[2] = StarDrawable.create(mediumId, getContext().getTheme(), getResources());
-                fullStarDrawables[3] = StarDrawable.create(goodId, getContext().getTheme(), getResources());
-                fullStarDrawables[4] = StarDrawable.create(greatId, getContext().getTheme(), getResources());
+                fullStarDrawables = new VectorDrawableCompat[TOTAL_RATING_VALUES];
+                fullStarDrawables[0] = VectorDrawableCompat.create(getResources(), worstId, getContext().getTheme());
+                fullStarDrawables[1] = VectorDrawableCompat.create(getResources(), badId, getContext().getTheme());
+                fullStarDrawables[2] = VectorDrawableCompat.create(getResources(), mediumId, getContext().getTheme());
+                fullStarDrawables[3] = VectorDrawableCompat.create(getResources(), goodId, getContext().getTheme());
+                fullStarDrawables[4] = VectorDrawableCompat.create(getResources(), greatId, getContext().getTheme());
 
-                halfStarDrawables = new StarDrawable[TOTAL_RATING_VALUES];
-                halfStarDrawables[0] = StarDrawable.create(worstIconHalf, getContext().getTheme(), getResources());
-                halfStarDrawables[1] = StarDrawable.create(badIconHalf, getContext().getTheme(), getResources());
-                halfStarDrawables[2] = StarDrawable.create(mediumIconHalf, getContext().getTheme(), getResources());
-                halfStarDrawables[3] = StarDrawable.create(goodIconHalf, getContext().getTheme(), getResources());
-                halfStarDrawables[4] = StarDrawable.create(greatIconHalf, getContext().getTheme(), getResources());
+                halfStarDrawables = new VectorDrawableCompat[TOTAL_RATING_VALUES];
+                halfStarDrawables[0] = VectorDrawableCompat.create(getResources(), worstIconHalf, getContext().getTheme());
+                halfStarDrawables[1] = VectorDrawableCompat.create(getResources(), badIconHalf, getContext().getTheme());
+                halfStarDrawables[2] = VectorDrawableCompat.create(getResources(), mediumIconHalf, getContext().getTheme());
+                halfStarDrawables[3] = VectorDrawableCompat.create(getResources(), goodIconHalf, getContext().getTheme());
+                halfStarDrawables[4] = VectorDrawableCompat.create(getResources(), greatIconHalf, getContext().getTheme());
 
                 // Reached only when the attribute is set to 0, since a missing one already
                 // defaults to 122 px. The first full icon's intrinsic size is then used.
@@ -145,7 +143,7 @@ public class EmoRatingBar extends View {
      * The caller must already have translated the canvas to the star center. This shifts by half
      * the star size so the icon is centered there; with starWidth 122 the shift is -61.
      */
-    public final void drawStar(Canvas canvas, StarDrawable starIcon) {
+    public final void drawStar(Canvas canvas, VectorDrawableCompat starIcon) {
         canvas.save();
         canvas.translate(-starWidth / 2, -starHeight / 2);
         starIcon.setBounds(0, 0, starWidth, starHeight);
@@ -282,9 +280,8 @@ public class EmoRatingBar extends View {
             case MotionEvent.ACTION_UP: {
                 pendingRating = 0;
 
-                // The listener must be a TypedWrapper, or this cast throws ClassCastException.
                 if (sliderChangeListener != null) {
-                    ((TypedWrapper) sliderChangeListener).setDiscreteScale((int) Math.ceil(currentRating));
+                    sliderChangeListener.setDiscreteScale((int) Math.ceil(currentRating));
                 }
 
                 // touching stays true, so the chosen rating remains drawn after the finger lifts.
@@ -327,10 +324,10 @@ public class EmoRatingBar extends View {
 
         invalidate();
 
-        // Needs the same TypedWrapper listener as ACTION_UP. During construction the listener is
+        // The listener hears the rating as on ACTION_UP. During construction the listener is
         // still null, so this is skipped.
         if (sliderChangeListener != null) {
-            ((TypedWrapper) sliderChangeListener).setDiscreteScale(rating);
+            sliderChangeListener.setDiscreteScale(rating);
         }
     }
 }

@@ -2,9 +2,9 @@ package com.example.vpn.shadow.socks.views;
 
 import app.process.ViewBindingFactory;
 
-import data.ProfileDao;
+import app.database.ProfileDao;
 
-import hilt.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ads.AppUtils;
 
@@ -26,53 +26,64 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.plugin.ResultMapper;
 
-import compat.CompatActivity;
-import compat.ContextReadyListener;
+import androidx.appcompat.app.AppCompatActivity;
+import app.compat.InjectingContextListener;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Locale;
 
 import databinding.ConnectionReportBinding;
 
-import navigation.BackPressHandler;
+import app.navigation.BackPressHandler;
 
 import app.billing2.ActivityCallback;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.remote.RemoteDataManager;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import state.SharedState;
 
 import app.ui2.ReportProfileUpdate;
 
-import holders.DatabaseHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import database.Profile;
+
+import state.AdHolder;
+
+import app.ui2.UpdateReportUiTask;
 
 import clicks.ScreenClickListener;
 
-public final class ConnectionReportActivity extends CompatActivity implements GeneratedComponent {
+public final class ConnectionReportActivity extends AppCompatActivity implements GeneratedComponentManager {
 
     public RemoteDataManager remoteDataManager;
-    public ProfileDao connectionHelper;
-    public final DatabaseHolder binding;
+    public ProfileDao profileDao;
+    public final Lazy binding;
     /**
      * volatile so the double-checked creation in generatedComponent gives other threads a fully
      * built manager.
      */
-    public volatile managers.ComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean loadedFlag = false;
+    /** Read on class start-up by the binding factory and the ad mapper; no value is stored in it. */
+    public static int state;
+    public static int classToken;
 
     /**
      * Registered in the constructor so it is in place before the context becomes available, which
      * happens before onCreate.
      */
     public ConnectionReportActivity() {
-        addOnContextAvailableListener(new ContextReadyListener(this, 1));
-        binding = new DatabaseHolder(new ViewBindingFactory(7, this));
+        addOnContextAvailableListener(new InjectingContextListener(this, 1));
+        binding = LazyKt.lazy(new ViewBindingFactory(7, this));
     }
 
     public final ConnectionReportBinding getBinding() {
@@ -85,7 +96,7 @@ public final class ConnectionReportActivity extends CompatActivity implements Ge
             synchronized (lock) {
                 // Checked again under the lock, so concurrent callers create only one manager.
                 if (componentManager == null) {
-                    componentManager = new managers.ComponentManager((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -94,7 +105,7 @@ public final class ConnectionReportActivity extends CompatActivity implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +118,7 @@ public final class ConnectionReportActivity extends CompatActivity implements Ge
         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 1));
 
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineLauncher.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new ReportProfileUpdate(this, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ReportProfileUpdate.reportProfileUpdate(this, continuation));
 
         getBinding().actionButton.setOnClickListener(
                 new ScreenClickListener(5, this)
@@ -115,10 +126,10 @@ public final class ConnectionReportActivity extends CompatActivity implements Ge
 
         // remoteDataManager must be assigned before onCreate gets here, or this line throws
         // NullPointerException.
-        if (remoteDataManager.remoteConfig.getConnectionReportNativeShow()) {
+        if (remoteDataManager.getAdSettings().getConnectionReportNativeShow()) {
             AppUtils.loadNativeAd(
                     this,
-                    remoteDataManager.remoteConfig.getConnectionReportNativeId(),
+                    remoteDataManager.getAdSettings().getConnectionReportNativeId(),
                     this,
                     getBinding().nativeAdFrame,
                     new ResultMapper(8),
@@ -134,10 +145,15 @@ public final class ConnectionReportActivity extends CompatActivity implements Ge
         super.onDestroy();
         // The ad is held in static SharedState rather than in this activity. It is destroyed here,
         // but the field still refers to it.
-        NativeAd connectionReportNativeAd = SharedState.connectionReportNativeAd;
+        NativeAd connectionReportNativeAd = AdHolder.connectionReportAd;
         if (connectionReportNativeAd != null) {
             connectionReportNativeAd.destroy();
         }
+    }
+
+    /** Fills the report from the server of the session: country, IP, duration, traffic and flag. */
+    public final void render(Profile profile) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateReportUiTask(profile, this, null));
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.example.vpn.shadow.socks.views;
 import app.process.ViewBindingFactory;
 import app.process.VpnState;
 
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,11 +17,11 @@ import android.os.RemoteException;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import com.example.vpn.shadow.socks.R;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
@@ -41,25 +41,43 @@ import clicks.ScreenClickListener;
 
 import app.ui2.ResolveTimeZoneTask;
 
-import holders.DatabaseHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import service.ServiceCallback;
-import service.ServiceConnector;
-import service.ServiceInterface;
-import service.TrafficSnapshot;
+import app.connection.VpnCallbacks;
+import app.connection.VpnServiceConnection;
+import app.connection.VpnStatus;
+import app.connection.TrafficStats;
 
-public final class CurrentLocationActivity extends CompatActivity implements MapReadyCallback, ServiceCallback {
+import app.billing2.ActivityCallback;
+import app.maps.MapSlot;
+import app.ui2.LoadLocationTaskKt;
+import app.ui2.TextSetter;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CurrentLocationActivity extends AppCompatActivity implements OnMapReadyCallback, VpnCallbacks {
 
     /**
      * Idle until the service reports a state.
      */
     public VpnState connectionState = VpnState.Idle;
-    public final DatabaseHolder binding;
-    public final ServiceConnector locationTracker;
+    public final Lazy binding;
+    public final VpnServiceConnection locationTracker;
+    /** Read on class start-up by the binding factory and the coroutine bodies; no value is stored in it. */
+    public static int state;
+    public static int REQUEST_CODE;
 
     public CurrentLocationActivity() {
-        binding = new DatabaseHolder(new ViewBindingFactory(8, this));
-        locationTracker = new ServiceConnector(true);
+        binding = LazyKt.lazy(new ViewBindingFactory(8, this));
+        locationTracker = new VpnServiceConnection(true);
     }
 
     public final CurrentLocationBinding getBinding() {
@@ -74,12 +92,12 @@ public final class CurrentLocationActivity extends CompatActivity implements Map
     }
 
     @Override
-    public final void onServiceConnected(ServiceInterface service) {
+    public final void onConnected(VpnStatus service) {
         VpnState newState;
         try {
             // getState() is an index into VpnState.ENTRIES. An index outside that list throws, and
             // that is not caught here.
-            newState = (VpnState) VpnState.ENTRIES.get(service.getState());
+            newState = (VpnState) VpnState.BY_CODE.get(service.getState());
         } catch (RemoteException unused) {
             // The service could not answer, so the state is taken as Idle.
             newState = VpnState.Idle;
@@ -101,7 +119,7 @@ public final class CurrentLocationActivity extends CompatActivity implements Map
      * Traffic updates are not used on this screen.
      */
     @Override
-    public final void onTrafficUpdated(long id, TrafficSnapshot stats) {
+    public final void onTrafficUpdated(long id, TrafficStats stats) {
     }
 
     @Override
@@ -111,7 +129,8 @@ public final class CurrentLocationActivity extends CompatActivity implements Map
         // Paired with disconnect in onDestroy.
         locationTracker.connect(this, this);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineLauncher.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new ResolveTimeZoneTask(this,null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ResolveTimeZoneTask.resolveTimeZone(this, continuation));
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadLocationTaskKt.loadLocation(this, continuation));
         // Keep MapView lifecycle in sync with the host activity lifecycle.
         getBinding().mapView.onCreate(bundle);
         getBinding().mapView.getMapAsync(this);
@@ -125,6 +144,28 @@ public final class CurrentLocationActivity extends CompatActivity implements Map
         getBinding().actionButton.setOnClickListener(
                 new ScreenClickListener(6, this)
         );
+    }
+
+    /**
+     * The map is ready: it is kept for the markers, and the device location is asked for, which
+     * ActivityCallback kind 2 marks on it and reverse-geocodes into the locality label.
+     */
+    @Override
+    public final void onMapReady(GoogleMap googleMap) {
+        MapSlot.setGoogleMap(googleMap);
+        ActivityCallback onLocation = new ActivityCallback(2, this);
+        SharedState.locationClient.getLastLocation().addOnSuccessListener(location -> onLocation.invoke(location));
+    }
+
+    /** Shows the public IP that the IP info service answered for (its "ip"), from LoadLocationTask. */
+    public final void updateText(String response) {
+        String ip;
+        try {
+            ip = new JSONObject(response).getString("ip");
+        } catch (JSONException e) {
+            ip = response;
+        }
+        new TextSetter(this, ip, null).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -160,13 +201,13 @@ public final class CurrentLocationActivity extends CompatActivity implements Map
     public final void onStart() {
         super.onStart();
         // Paired with onStop, which sets the interval back to 0 before the activity stops.
-        locationTracker.setUpdateInterval(500L);
+        locationTracker.setBandwidthTimeout(500L);
     }
 
     @Override
     public final void onStop() {
         // Runs before super.onStop, the reverse of the order in onStart.
-        locationTracker.setUpdateInterval(0L);
+        locationTracker.setBandwidthTimeout(0L);
         super.onStop();
     }
 

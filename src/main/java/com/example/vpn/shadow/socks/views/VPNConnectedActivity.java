@@ -1,20 +1,22 @@
 package com.example.vpn.shadow.socks.views;
 
 import app.process.VpnState;
-import app.process.TickCallbackAdapter;
+import app.process.AppSelectionHandler;
 
 import app.database.ProfileDao;
 
-import app.adcache.AdHolder;
+import state.AdHolder;
 
-import L6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ProtoPurchaseUtils;
 
 import app.ads.AppUtils;
 
-import U6.G_2;
-import U6.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,10 +33,19 @@ import android.widget.TextView;
 import android.window.OnBackInvokedDispatcher;
 
 import com.example.vpn.shadow.socks.utils.AppClass;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import java.util.Locale;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import database.Profile;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 
 import app.databinding.VpnConnectedBinding;
 
@@ -52,14 +63,17 @@ import app.ui2.InterstitialLoadCallback;
 import app.ui2.EnsureProfileJob;
 import app.ui2.DelayedLaunchJob;
 import app.ui2.InjectedActivity;
+import app.ui2.UpdateConnectedUiTask;
 
 import app.plugin.ResultMapper;
 
-import w6.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.connection.VpnCallbacks;
 import app.connection.VpnStatus;
 import app.connection.TrafficStats;
+import app.connection.VpnServiceConnection;
 
 /**
  * Screen shown while connected. It shows transfer speeds, the remaining session time, ads and a
@@ -68,7 +82,13 @@ import app.connection.TrafficStats;
 public final class VPNConnectedActivity extends InjectedActivity implements VpnCallbacks {
     public ProfileDao profileDao;
     public RemoteDataManager remoteDataManager;
-    public final i binding = new i(new ConnectedLayoutBinder(this, 0));
+    public final Lazy binding = LazyKt.lazy(new ConnectedLayoutBinder(this, 0));
+    /** Read on class start-up by the dialogs and the ad mapper; no value is stored in it. */
+    public static int classToken;
+    /** The selected server, from EnsureProfileJob; null finishes the screen. */
+    public Profile currentProfile;
+    /** The VPN service connection that delivers the traffic rates to onTrafficUpdated. */
+    public final VpnServiceConnection connection = new VpnServiceConnection(true);
 
     /**
      * Never returns null. An unassigned field ends in an exception.
@@ -78,7 +98,7 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
         if (manager != null) {
             return manager;
         } else {
-            Intrinsics.j("remoteDataManager");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteDataManager");
             throw null;
         }
     }
@@ -88,21 +108,21 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
         return (VpnConnectedBinding)this.binding.getValue();
     }
 
-    public final void loadAndShowInterstitialAd() {
+    public final void continueWithoutAd() {
         // Loads only when no interstitial is cached, the user has not purchased, and remote config
         // enables it.
-        if (AdHolder.interstitialAd == null && !ProtoPurchaseUtils.isPurchased(this) && this.getRemoteDataManager().config.getAppInterShow()) {
+        if (AdHolder.interstitialAd == null && !ProtoPurchaseUtils.isPurchased(this) && this.getRemoteDataManager().getAdSettings().getAppInterShow()) {
             w1.d_2 wrapper = new w1.d_2(10);
             U2.e_2 adRequestBuilder = new U2.e_2(wrapper);
 
-            f3.a_2.a(this, this.getRemoteDataManager().config.getAppInterId(), adRequestBuilder, new InterstitialLoadCallback());
+            InterstitialAd.load(this, this.getRemoteDataManager().getAdSettings().getAppInterId(), adRequestBuilder, new InterstitialLoadCallback());
         }
 
     }
 
     @Override
     public final void onTrafficUpdated(long id, TrafficStats trafficStats) {
-        Intrinsics.f("stats", trafficStats);
+        Intrinsics.checkNotNullParameter(trafficStats, "stats");
         // A rate of 0 or less sets null text, clearing the label rather than showing a zero size.
         VpnConnectedBinding binding = this.getBinding();
         TextView downloadSpeedTextView = binding.downloadSpeedText;
@@ -134,13 +154,13 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
 
     @Override
     public final void onStateChanged(VpnState vpnState, String name) {
-        Intrinsics.f("state", vpnState);
+        Intrinsics.checkNotNullParameter(vpnState, "state");
     }
 
     @Override
     public final OnBackInvokedDispatcher getOnBackInvokedDispatcher() {
         OnBackInvokedDispatcher dispatcher = super.getOnBackInvokedDispatcher();
-        Intrinsics.e("getOnBackInvokedDispatcher(...)", dispatcher);
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "getOnBackInvokedDispatcher(...)");
         return dispatcher;
     }
 
@@ -158,12 +178,13 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.o().a(this, new BackPressHandler(this, 3));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 3));
         VpnConnectedBinding binding = this.getBinding();
         setContentView(binding.root);
-        androidx.lifecycle.q_2 lifecycleScope = androidx.lifecycle.U_2.f(this);
-        b7.e_2 dispatcher = G_2.a;
-        x_2.r(lifecycleScope, b7.d_2.B, null, new EnsureProfileJob(this, null), 2);
+        this.connection.connect(this, this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> EnsureProfileJob.EnsureProfileJob(this, continuation));
         ActivityCallback timerTickCallback = new ActivityCallback(5, binding);
         ConnectedLayoutBinder timerFinishedCallback = new ConnectedLayoutBinder(this, 1);
         Context appContext = AppClass.instance;
@@ -176,7 +197,7 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
             if (startTime > 0L && duration > 0L) {
                 // Example: duration 3,600,000 and 1,000,000 elapsed leave 2,600,000 ms.
                 long elapsed = System.currentTimeMillis() - startTime;
-                long remaining = C1.a_2.b(duration - elapsed, 0L);
+                long remaining = RangesKt.coerceAtLeast(duration - elapsed, 0L);
                 if (remaining > 0L) {
                     boolean timerRunning = AppUtils.timerRunning;
                     // With no timer running, a new one starts for the remaining time. Otherwise
@@ -185,17 +206,17 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
                         AppUtils.startTimer(remaining, timerTickCallback, timerFinishedCallback);
                     } else if (timerRunning) {
                         // Attach to the timer that is already running
-                        AppUtils.tickCallback = new TickCallbackAdapter(2, timerTickCallback);
+                        AppUtils.appSelectionHandler = new AppSelectionHandler(2, timerTickCallback);
                         AppUtils.finishCallback = timerFinishedCallback;
-                        long sinceStart = System.currentTimeMillis() - AppUtils.timerStartTime;
+                        long sinceStart = System.currentTimeMillis() - AppUtils.startTime;
                         // Fills the label at once from the running timer's own start and duration
                         // instead of waiting for the next tick.
-                        timerTickCallback.g(AppUtils.formatTime(C1.a_2.b(AppUtils.timerDuration - sinceStart, 0L)));
+                        timerTickCallback.invoke(AppUtils.formatDuration(RangesKt.coerceAtLeast(AppUtils.duration - sinceStart, 0L)));
                     }
                 } else {
                     // The session has already run out, so the finished callback runs straight
                     // away.
-                    timerFinishedCallback.a();
+                    timerFinishedCallback.invoke();
                 }
             }
         }
@@ -219,8 +240,8 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
         u1_2.a(closeButton);
         closeButton.setOnClickListener(new ConnectedClickListener(this, 4));
         // The native ad is shown only when remote config allows it.
-        if (this.getRemoteDataManager().config.getVpnConnectedNativeShow()) {
-            AppUtils.loadNativeAd(this, this.getRemoteDataManager().config.getVpnConnectedNativeId(), this, binding.nativeAdContainer, new ResultMapper(12), new ActivityCallback(6, this));
+        if (this.getRemoteDataManager().getAdSettings().getVpnConnectedNativeShow()) {
+            AppUtils.loadNativeAd(this, this.getRemoteDataManager().getAdSettings().getVpnConnectedNativeId(), this, binding.nativeAdContainer, new ResultMapper(12), new ActivityCallback(6, this));
         } else {
             String msg = "onCreate: connected native disabled from firebase";
             Log.d("AppOpenAdManager", msg);
@@ -228,7 +249,7 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
 
         // The rating prompt is launched until USER_GAVE_RATING is stored as true.
         if (!AppPreferences.getPreferences().getBoolean("USER_GAVE_RATING", false)) {
-            x_2.r(androidx.lifecycle.U_2.f(this), null, null, new DelayedLaunchJob(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DelayedLaunchJob.DelayedLaunchJob(this, continuation));
         }
 
     }
@@ -236,12 +257,13 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (AdHolder.nativeAd != null) {
+        this.connection.disconnect(this);
+        if (AdHolder.connectedAd != null) {
             // The shared reference is read once into a local, so the check and the call use the
             // same object.
-            NativeAd adRef = AdHolder.nativeAd;
+            NativeAd adRef = AdHolder.connectedAd;
             if (adRef != null) {
-                adRef.a();
+                adRef.destroy();
             }
         }
 
@@ -253,7 +275,7 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
         // Read on every resume, so a language change made elsewhere shows on return. A missing key
         // gives "en".
         SharedPreferences languagePref = this.getSharedPreferences("LocalePref", Context.MODE_PRIVATE);
-        Intrinsics.e("getSharedPreferences(...)", languagePref);
+        Intrinsics.checkNotNullExpressionValue(languagePref, "getSharedPreferences(...)");
         String languageCode = languagePref.getString("Locale.Helper.Selected.Language", "en");
         if (languageCode != null) {
             Locale savedLocale = new Locale(languageCode);
@@ -264,9 +286,9 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
             // Only the labels set below switch language. The activity's own configuration is left
             // as it was.
             Context context = this.createConfigurationContext(configuration);
-            Intrinsics.e("createConfigurationContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
             Resources resources = context.getResources();
-            Intrinsics.e("getResources(...)", resources);
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             VpnConnectedBinding vpnConnectedBinding = this.getBinding();
             vpnConnectedBinding.titleText.setText(resources.getString(2132017335));
             vpnConnectedBinding.speedLabel.setText(resources.getString(2132017279));
@@ -277,6 +299,23 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
             vpnConnectedBinding.closeButton.setText(resources.getString(2132017290));
         }
 
+    }
+
+    /** Fills the screen from the selected server: country, IP, traffic and flag. */
+    public final void render(Profile profile) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateConnectedUiTask(profile, this, null));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        this.connection.setBandwidthTimeout(500L);
+    }
+
+    @Override
+    public final void onStop() {
+        this.connection.setBandwidthTimeout(0L);
+        super.onStop();
     }
 
     public VPNConnectedActivity() {
