@@ -1,12 +1,14 @@
 package app.di;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ui.ActivityComponentImpl;
 
-import c5.u0_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
-public final class ComponentViewModel extends a0_2 {
+public final class ComponentViewModel extends ViewModel {
    public final ActivityComponentImpl repository;
 
    public ComponentViewModel(ActivityComponentImpl repository) {
@@ -18,12 +20,12 @@ public final class ComponentViewModel extends a0_2 {
     * at that moment rather than held as a field.
     */
    @Override
-   public final void d() {
+   public final void onCleared() {
       ActivityComponentImpl component = this.repository;
-      Class entryPointClass = RetainedLifecycleEntryPoint.class;
-      Object entryPoint = u0_2.k(component, entryPointClass);
+      Class entryPointClass = HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint.class;
+      Object entryPoint = EntryPoints.get(component, entryPointClass);
       // tell the retained lifecycle that its owner has been cleared
-      Object lifecycle = ((ActivityComponentImpl)(RetainedLifecycleEntryPoint)entryPoint).provider.get();
-      ((p6.f_2)lifecycle).a();
+      Object lifecycle = ((ActivityComponentImpl)(HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint)entryPoint).provider.get();
+      ((RetainedLifecycleImpl)lifecycle).dispatchOnCleared();
    }
 }

@@ -4,12 +4,17 @@ import com.example.vpn.shadow.socks.utils.AppClass;
 
 import app.ui.SingletonComponentImpl;
 
-public final class SingletonProvider implements s6.b_2 {
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import suppliers.ComponentFactory;
+
+public final class SingletonProvider implements GeneratedComponentManager {
    public volatile SingletonComponentImpl instance;
    public final Object lock;
-   public final C5.c_2 module;
+   public final ComponentFactory module;
 
-   public SingletonProvider(C5.c_2 module) {
+   public SingletonProvider(ComponentFactory module) {
       super();
       Object lockObject = new Object();
       this.lock = lockObject;
@@ -17,15 +22,15 @@ public final class SingletonProvider implements s6.b_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking. The volatile field lets reads after creation skip the monitor, and
       // the second check stops two threads from each building a component.
       if (this.instance == null) {
          Object monitor = this.lock;
          synchronized (monitor) {
             if (this.instance == null) {
-               C5.c_2 holder = this.module;
-               S1.f_2 contextModule = new S1.f_2((AppClass) holder.A, 3);
+               ComponentFactory holder = this.module;
+               ApplicationContextModule contextModule = new ApplicationContextModule((AppClass) holder.app);
                this.instance = new SingletonComponentImpl(contextModule);
             }
          }

@@ -1,37 +1,37 @@
 package app.di;
 
-import L6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.d0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ActivityComponentImpl;
 import app.ui.SingletonComponentImpl;
 
-import c.k_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
-import c5.u0_2;
 
-import com.google.android.gms.internal.measurement.u1_2;
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+   public final ComponentActivity contextProvider;
 
-public final class ViewModelFactory implements d0_2 {
-   public final k_2 contextProvider;
-
-   public ViewModelFactory(k_2 contextProvider) {
+   public ViewModelFactory(ComponentActivity contextProvider) {
       this.contextProvider = contextProvider;
    }
 
    @Override
-   public final a0_2 a(Class modelClass) {
+   public final ViewModel create(Class modelClass) {
       Context context = this.contextProvider;
-      h_2.f("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
       context = context.getApplicationContext();
       // Only the application context reaches the entry-point lookup. Each call builds a fresh
       // ActivityComponentImpl over the one shared singleton component.
-      Object component = u0_2.k(u1_2.h(context), RetainedComponentEntryPoint.class);
-      SingletonComponentImpl singleton = ((SingletonComponentImpl)(RetainedComponentEntryPoint)component).self;
+      Object component = EntryPoints.get(Contexts.getApplication(context), HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint.class);
+      SingletonComponentImpl singleton = ((SingletonComponentImpl)(HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint)component).self;
       return new ComponentViewModel(new ActivityComponentImpl(singleton));
    }
 }

@@ -2,7 +2,9 @@ package app.ui;
 
 import app.process.ValueFactory;
 
-import L6.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
@@ -10,11 +12,11 @@ public abstract class AppPreferences {
     /**
      * The preferences are created lazily by the factory the first time they are read.
      */
-    public static final w6.i preferences = new w6.i(new ValueFactory(9));
+    public static final Lazy preferences = LazyKt.lazy(new ValueFactory(9));
 
     public static SharedPreferences getPreferences() {
         Object value = AppPreferences.preferences.getValue();
-        Intrinsics.e("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 }

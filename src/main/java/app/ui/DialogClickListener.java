@@ -1,8 +1,9 @@
 package app.ui;
 
-import app.util.ContextUtils;
+import app.util.ProtoPurchaseUtils;
 
-import L6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -24,7 +25,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
     /**
      * Kind 0 is the rating dialog, where target holds the rating and context holds a Context.
      */
-    public DialogClickListener(L6.n_2 rating, Context context, Dialog dialog) {
+    public DialogClickListener(Ref.FloatRef rating, Context context, Dialog dialog) {
         this.kind = 0;
         this.target = rating;
         this.context = context;
@@ -49,11 +50,11 @@ public final class DialogClickListener implements android.view.View.OnClickListe
         switch (this.kind) {
             case 0:
                 // A rating of zero means no star was chosen, so the dialog stays open.
-                if (((L6.n_2) source).z == 0.0f) {
-                    ContextUtils.showMessage((Context) extra, "Select rating stars");
-                } else if (((L6.n_2) source).z == 4.0f || ((L6.n_2) source).z == 5.0f) {
+                if (((Ref.FloatRef) source).element == 0.0f) {
+                    ProtoPurchaseUtils.showToast((Context) extra, "Select rating stars");
+                } else if (((Ref.FloatRef) source).element == 4.0f || ((Ref.FloatRef) source).element == 5.0f) {
                     Context context = (Context) extra;
-                    Intrinsics.f("<this>", context);
+                    Intrinsics.checkNotNullParameter(context, "<this>");
                     // If no activity can handle the intent, the same intent is tried again, and a
                     // second failure is not caught.
                     try {
@@ -68,18 +69,18 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                     edit.apply();
                     currentDialog.dismiss();
                 } else {
-                    ContextUtils.showMessage((Context) extra, "Thanks for rating");
+                    ProtoPurchaseUtils.showToast((Context) extra, "Thanks for rating");
                     currentDialog.dismiss();
                 }
                 return;
 
             default:
                 // reads the activity's static state; the value is not used
-                int screenState = SplashActivity.screenState;
+                int screenState = SplashActivity.REQUEST_CODE_UNUSED;
                 SplashActivity cls = (SplashActivity) source;
                 // When connected, the activity is rebuilt and the dialog is closed. When not
                 // connected, the view is shaken instead.
-                if (ContextUtils.isConnected(cls)) {
+                if (ProtoPurchaseUtils.isNetworkConnected(cls)) {
                     cls.recreate();
                     currentDialog.dismiss();
                 } else if (extra != null) {

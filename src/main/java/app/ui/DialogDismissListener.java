@@ -29,7 +29,7 @@ public final class DialogDismissListener implements View.OnClickListener {
 
             default:
                 // reads the activity's static state; the value is not used
-                int screenState = VPNConnectedActivity.screenState;
+                int screenState = VPNConnectedActivity.classToken;
                 dialogClose.dismiss();
                 return;
         }

@@ -1,10 +1,14 @@
 package app.ui;
 
-public final class FactoryProvider implements v6.a_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
+public final class FactoryProvider implements Provider {
     @Override
     public final Object get() {
         // Each call returns a new instance; the caching wrapper applied in ActivityComponentImpl
         // keeps it to one.
-        return new p6.f_2();
+        return new RetainedLifecycleImpl();
     }
 }

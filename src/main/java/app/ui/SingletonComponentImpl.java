@@ -1,19 +1,36 @@
 package app.ui;
 
-public final class SingletonComponentImpl implements AppInjector, q6.d_2, s6.a_2 {
-    public final SingletonComponentImpl self;
-    public final S1.f_2 app;
-    public final v6.a_2 configProvider;
-    public final v6.a_2 databaseProvider;
-    public final v6.a_2 appOpenAdProvider;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
-    public SingletonComponentImpl(S1.f_2 module) {
+import javax.inject.Provider;
+
+public final class SingletonComponentImpl implements AppInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public final SingletonComponentImpl self;
+    public final ApplicationContextModule app;
+    public final Provider configProvider;
+    public final Provider databaseProvider;
+    public final Provider appOpenAdProvider;
+
+    public SingletonComponentImpl(ApplicationContextModule module) {
         // The providers capture this before the fields are set, so get() must not run until
         // construction ends.
-        this.databaseProvider = t6.a_2.a(new SwitchingProvider(this, 0, 0));
-        this.configProvider = t6.a_2.a(new SwitchingProvider(this, 1, 0));
-        this.appOpenAdProvider = t6.a_2.a(new SwitchingProvider(this, 2, 0));
+        this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 0, 0));
+        this.configProvider = DoubleCheck.provider(new SwitchingProvider(this, 1, 0));
+        this.appOpenAdProvider = DoubleCheck.provider(new SwitchingProvider(this, 2, 0));
         this.self = this;
         this.app = module;
+    }
+
+    /**
+     * Each activity's retained component (one per view-model store) is built over this one
+     * singleton component.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityComponentImpl(this.self);
     }
 }

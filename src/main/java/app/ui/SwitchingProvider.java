@@ -1,8 +1,8 @@
 package app.ui;
 
-import X0.ProfileDatabase;
+import dagger.internal.Preconditions;
 
-import X6.M_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -11,20 +11,24 @@ import com.example.vpn.shadow.socks.viewModels.MainViewModel;
 import com.example.vpn.shadow.socks.views.serversList.ServersListViewModel;
 import com.example.vpn.shadow.socks.views.splitTraffic.SplitTrafficViewModel;
 import com.github.shadowsocks.database.PrivateDatabase;
-import com.google.android.gms.internal.measurement.U1_2;
-import com.google.android.gms.internal.measurement.u1_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import app.config.RemoteConfigSource;
+import app.common.MainRepository;
 import app.openad.AppOpenAdManager;
 import app.remote.RemoteDataManager;
 
-import B2.ProfileDao;
+import app.database.ProfileDao;
 
-import L6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x6.q_2;
+import kotlin.collections.CollectionsKt;
+import javax.inject.Provider;
 
-public final class SwitchingProvider implements v6.a_2 {
+public final class SwitchingProvider implements Provider {
     public final SingletonComponentImpl component;
     public final int index;
     public final int id;
@@ -45,13 +49,13 @@ public final class SwitchingProvider implements v6.a_2 {
                     case 0:
                         // The remote config comes from its own provider, so it is built before the
                         // data manager that depends on it.
-                        E5.b_2 remoteConfig = (E5.b_2) this.component.configProvider.get();
-                        S1.f_2 module = this.component.app;
-                        Context context = module.A;
-                        ProfileDatabase.checkNotNull(context);
-                        RemoteConfigSource configSource = new RemoteConfigSource(remoteConfig, context);
-                        Context appContext = module.A;
-                        ProfileDatabase.checkNotNull(appContext);
+                        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.component.configProvider.get();
+                        ApplicationContextModule module = this.component.app;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+                        Preconditions.checkNotNullFromProvides(context);
+                        MainRepository configSource = new MainRepository(remoteConfig, context);
+                        Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+                        Preconditions.checkNotNullFromProvides(appContext);
 
                         RemoteDataManager remoteDataManager = new RemoteDataManager(configSource, appContext);
                         return remoteDataManager;
@@ -59,22 +63,19 @@ public final class SwitchingProvider implements v6.a_2 {
                     case 1:
                         // A fetch interval of 0 is set on the settings and applied through a task,
                         // and the instance is returned without waiting for it.
-                        E5.b_2 instance = ((E5.k_2) L4.g_2.c().b(E5.k_2.class)).a();
-                        Intrinsics.e("getInstance()", instance);
-                        E5.g_2 builder = new E5.g_2();
-                        int[] defaults = F5.i.j;
-                        builder.a = 0L;
-                        E5.g_2 settings = new E5.g_2();
-                        settings.a = builder.a;
-                        A5.i task = new A5.i(1, instance, settings);
-                        U1_2.d(instance.b, task);
+                        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
+                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
+                        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+                        builder.setMinimumFetchIntervalInSeconds(0L);
+                        FirebaseRemoteConfigSettings settings = builder.build();
+                        instance.setConfigSettingsAsync(settings);
                         return instance;
 
                     case 2:
                         // The application is taken from the module context, and the data manager
                         // comes from the shared provider rather than a new one.
-                        Application application = u1_2.h(this.component.app.A);
-                        ProfileDatabase.checkNotNull(application);
+                        Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.app));
+                        Preconditions.checkNotNullFromProvides(application);
 
                         RemoteDataManager dataManager = (RemoteDataManager) this.component.databaseProvider.get();
 
@@ -89,36 +90,36 @@ public final class SwitchingProvider implements v6.a_2 {
             default:
                 switch (this.index) {
                     case 0:
-                        E5.b_2 remoteConfig = (E5.b_2) this.component.configProvider.get();
+                        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.component.configProvider.get();
 
-                        Context context = this.component.app.A;
-                        ProfileDatabase.checkNotNull(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.app);
+                        Preconditions.checkNotNullFromProvides(context);
                         // The config source is built and then discarded, and the shared data
                         // manager is fetched only for its null check.
-                        new RemoteConfigSource(remoteConfig, context);
+                        new MainRepository(remoteConfig, context);
 
                         RemoteDataManager remoteDataManager = (RemoteDataManager) this.component.databaseProvider.get();
-                        Intrinsics.f("remoteDataManager", remoteDataManager);
+                        Intrinsics.checkNotNullParameter(remoteDataManager, "remoteDataManager");
 
                         MainViewModel mainViewModel = new MainViewModel();
 
-                        M_2.a(q_2.z);
-                        M_2.a(null);
+                        StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+                        StateFlowKt.MutableStateFlow(null);
 
                         return mainViewModel;
 
                     case 1:
                         // Reading this field is not needed for the DAO lookup, which comes from
                         // ProfileDatabase.
-                        w6.i databaseHolder = PrivateDatabase.m;
-                        ProfileDao profileDao = ProfileDatabase.profileDao();
-                        ProfileDatabase.checkNotNull(profileDao);
+                        kotlin.Lazy databaseHolder = PrivateDatabase.m;
+                        ProfileDao profileDao = PrivateDatabase.profileDao();
+                        Preconditions.checkNotNullFromProvides(profileDao);
                         ServersListViewModel serversListViewModel = new ServersListViewModel(profileDao);
                         return serversListViewModel;
 
                     case 2:
-                        Context appContext = this.component.app.A;
-                        ProfileDatabase.checkNotNull(appContext);
+                        Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.app);
+                        Preconditions.checkNotNullFromProvides(appContext);
                         SplitTrafficViewModel splitTrafficViewModel = new SplitTrafficViewModel(appContext);
                         return splitTrafficViewModel;
 

@@ -1,11 +1,13 @@
 package app.ui2;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Back callback whose handler does nothing.
  */
-public final class BackPressCallback extends c.n_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // Back presses are consumed without any action
     }
 

@@ -2,7 +2,10 @@ package app.ui2;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import app.compat.InjectingContextListener;
 
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
 
@@ -13,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hilt activity base that owns its component manager and injection state.
  */
-public abstract class InjectedActivity extends h.i implements GeneratedComponentManager {
+public abstract class InjectedActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -23,7 +26,7 @@ public abstract class InjectedActivity extends h.i implements GeneratedComponent
         this.injected = false;
         // The listener runs when the context becomes available, before onCreate bodies use
         // injected fields.
-        addOnContextAvailableListener(new h.h_2((VPNConnectedActivity) this, 5));
+        addOnContextAvailableListener(new InjectingContextListener((VPNConnectedActivity) this, 5));
     }
 
     // The component manager is created lazily with double-checked locking

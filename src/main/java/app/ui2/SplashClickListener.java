@@ -31,11 +31,11 @@ public final class SplashClickListener implements View.OnClickListener {
                 int i = SplashActivity.REQUEST_CODE_UNUSED;
                 SplashBinding binding = (SplashBinding) obj;
                 // Visibility 4 hides the views but keeps their layout space; 0 shows the loader.
-                binding.textTitle1.setVisibility(4);
-                binding.buttonStart.setVisibility(4);
-                binding.textTitle.setVisibility(4);
-                binding.textViewLoader.setVisibility(0);
-                splashActivity.startLoadingAnimation();
+                binding.introLayout.setVisibility(4);
+                binding.startButton.setVisibility(4);
+                binding.termsText.setVisibility(4);
+                binding.loadingView.setVisibility(0);
+                splashActivity.checkInternetAndShowAd();
                 return;
             default:
                 int i2 = SplashActivity.REQUEST_CODE_UNUSED;

@@ -1,53 +1,60 @@
 package app.ui2;
 
-import app.navigation.AppNavigator;
+import app.util.ProtoPurchaseUtils;
 
 import com.example.vpn.shadow.socks.views.SplashActivity;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chooses the next screen from the pair of subscription lists.
  */
-public final class SubscriptionCheckCoroutine extends D6.h_2 implements K6.p_2 {
+public final class SubscriptionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final SplashActivity activity; // Outer activity
 
-    public SubscriptionCheckCoroutine(SplashActivity splashActivity, B6.d_2 continuation) {
+    public SubscriptionCheckCoroutine(SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivity;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        return ((SubscriptionCheckCoroutine) k((B6.d_2) obj2, (w6.e_2) obj)).m(w6.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SubscriptionCheckCoroutine) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final B6.d_2 k(B6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SubscriptionCheckCoroutine subscriptionCheckCoroutine = new SubscriptionCheckCoroutine(this.activity, continuation);
         subscriptionCheckCoroutine.data = obj;
         return subscriptionCheckCoroutine;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result before reading data.
-        L4.b_2.r(obj);
+        ResultKt.throwOnFailure(obj);
 
-        w6.e_2 result = (w6.e_2) this.data;
-        List<?> inAppSubscriptions = (List) result.z;
-        List<?> subscriptionsList = (List) result.A;
+        Pair result = (Pair) this.data;
+        List<?> inAppSubscriptions = (List) result.getFirst();
+        List<?> subscriptionsList = (List) result.getSecond();
 
         // A null first list means no navigation at all; the second list is never read.
         if (inAppSubscriptions != null) {
             if (!inAppSubscriptions.isEmpty()) {
-                AppNavigator.openNextScreen(activity, true);
+                ProtoPurchaseUtils.setPurchased(activity, true);
             } else {
-                AppNavigator.openNextScreen(activity, false);
+                ProtoPurchaseUtils.setPurchased(activity, false);
             }
         }
 
-        return w6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package com.example.vpn.shadow.socks.utils
 
-import appcontext.AppContext
+import com.google.firebase.FirebaseApp
 import appcontext.ContextCache
-import components.ComponentManager
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import core.AppGlobals
-import core.DebugTree
+import timber.log.Timber
 import files.FileUtils
-import holders.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import app.ui.SingletonComponentImpl
 import keyvalue.StoredValue
-import logging.Logger
-import remote.RemoteCfg
+import app.ui.MobileAdsInitCoroutine
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import startup.CoreInit
 import storage.StorageState
 import suppliers.ComponentFactory
-import writers.AclWriter
 import com.example.vpn.shadow.socks.views.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,29 +25,29 @@ import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
 
-class AppClass : Application(), ComponentHolder {
+class AppClass : Application(), GeneratedComponentManager<Any> {
 
     companion object {
         lateinit var instance: AppClass
     }
 
     var initialized = false
-    val componentManager = ComponentManager(ComponentFactory(23, this))
+    val componentManager = ApplicationComponentManager(ComponentFactory(23, this))
 
     init {
         // Set at construction, so instance exists before onCreate runs.
         instance = this
     }
 
-    override fun getComponent(): Any {
-        return componentManager.getComponent()
+    override fun generatedComponent(): Any {
+        return componentManager.generatedComponent()
     }
 
     fun initialize() {
         if (!initialized) {
             initialized = true
             // Resolves the injected dependency once, before the base onCreate runs
-            (componentManager.getComponent() as SingletonComponentImpl).serviceProvider.get()
+            (componentManager.generatedComponent() as SingletonComponentImpl).appOpenAdProvider.get()
         }
         // Base onCreate runs here on every call, so onCreate must not call super itself.
         super.onCreate()
@@ -60,9 +59,10 @@ class AppClass : Application(), ComponentHolder {
     }
 
     override fun onCreate() {
-        AppContext.init(this)
+        FirebaseApp.initializeApp(this)
         initialize()
         CoroutineScope(Dispatchers.IO).launch {
+            MobileAdsInitCoroutine(this@AppClass, null).invokeSuspend(Unit)
         }
 
         AppGlobals.initialize(this, SplashActivity::class)
@@ -73,13 +73,13 @@ class AppClass : Application(), ComponentHolder {
         if (customRulesFile.canRead()) {
             val customRulesContent: String =
                 customRulesFile.readText()
-            AclWriter.write(FileUtils.getFile("custom-rules-user"), customRulesContent)
+            FileUtils.getFile("custom-rules-user").writeText(customRulesContent)
             customRulesFile.delete()
         }
         System.setProperty("kotlinx.coroutines.debug", "on")
-        AppContext.init(AppGlobals.database())
-        RemoteCfg.getInstance().setValue(Build.DISPLAY)
-        Logger.plant(DebugTree())
+        FirebaseApp.initializeApp(AppGlobals.database())
+        FirebaseCrashlytics.getInstance().setCustomKey("build", Build.DISPLAY)
+        Timber.plant(Timber.DebugTree())
         // Core services start only while storage is available and the user is unlocked.
         if (StorageState.userAndDeviceStorage() && AppGlobals.userManager().isUserUnlocked()) {
             CoreInit.InitializeAll()
@@ -106,7 +106,7 @@ class AppClass : Application(), ComponentHolder {
                     ++i
                 }
             } catch (e: IOException) {
-                Logger.e(e)
+                Timber.e(e)
             }
             val update: StoredValue = StoredValue("assetUpdateTime")
             update.valueType = 4

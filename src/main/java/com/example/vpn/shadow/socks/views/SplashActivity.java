@@ -4,15 +4,17 @@ import app.process.VpnState;
 
 import app.tasks.SplashRunnable;
 
-import C1.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import L6.ClassReference;
-import L6.Intrinsics;
-import L6.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.ProtoPurchaseUtils;
 
-import U6.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -37,36 +39,40 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.github.shadowsocks.bg.VpnService;
-import com.google.android.gms.internal.measurement.u1_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import h.h_2;
-import h.i;
+import app.compat.InjectingContextListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
 import app.openad.AppOpenAdManager;
 
-import r0.d_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.DialogClickListener;
 import app.ui.AppPreferences;
 
-import s6.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui2.SplashStepSupplier;
 import app.ui2.SplashClickListener;
 import app.ui2.BackPressCallback;
-import app.ui2.ObserveSplashJob;
+import app.ui2.ObserveSplashJobKt;
 
-import x6.EmptyList;
-import x6.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import app.connection.VpnCallbacks;
 import app.connection.VpnServiceConnection;
@@ -77,13 +83,15 @@ import app.billing2.BillingViewModel;
 
 import app.databinding.SplashBinding;
 
-import app.adcache.AdHolder;
+import state.AdHolder;
 
 /**
  * Splash screen. It chooses the next screen, shows the app open ad or an offline dialog, and
  * tracks VPN state through VpnCallbacks.
  */
-public final class SplashActivity extends i implements VpnCallbacks, b_2 {
+public final class SplashActivity extends AppCompatActivity implements VpnCallbacks, GeneratedComponentManager {
+    /** Read by the screen's helpers to have the class initialised; never written. */
+    public static int REQUEST_CODE_UNUSED;
     public BillingViewModel viewModel;
     /**
      * Stays Idle until the service reports a state. navigateToNextScreen uses it to choose the
@@ -92,13 +100,13 @@ public final class SplashActivity extends i implements VpnCallbacks, b_2 {
     public VpnState connectionState = VpnState.Idle;
 
     public final VpnServiceConnection vpnServiceConnection = new VpnServiceConnection(true);
-    public final w6.i binding = new w6.i(new SplashStepSupplier(this, 0));
+    public final Lazy binding = LazyKt.lazy(new SplashStepSupplier(this, 0));
     public AppOpenAdManager appOpenManager;
 
     public SplashActivity() {
         super();
-        h_2 contextListener = new h_2(this, 4);
-        this.m(contextListener);
+        InjectingContextListener contextListener = new InjectingContextListener(this, 4);
+        this.addOnContextAvailableListener(contextListener);
     }
 
     /**
@@ -107,7 +115,7 @@ public final class SplashActivity extends i implements VpnCallbacks, b_2 {
     public final AppOpenAdManager getAppOpenManager() {
         AppOpenAdManager manager = this.appOpenManager;
         if (manager == null) {
-            Intrinsics.j("appOpenClass");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenClass");
             throw null;
         }
         return manager;
@@ -166,10 +174,10 @@ public final class SplashActivity extends i implements VpnCallbacks, b_2 {
             // The callback is stored first and the ad checked again. This covers an ad that
             // arrived after the earlier check. The field is cleared after running it here, so the
             // manager no longer holds it.
-            manager.callbackAction = callback;
+            manager.pendingSplashStep = callback;
             if (AdHolder.appOpenAd != null) {
-                callback.a();
-                manager.callbackAction = null;
+                callback.invoke();
+                manager.pendingSplashStep = null;
             }
 
         } else {
@@ -204,20 +212,20 @@ public final class SplashActivity extends i implements VpnCallbacks, b_2 {
             }
 
             View findViewById = dialog.findViewById(2131362513);
-            Intrinsics.e("findViewById(...)", findViewById);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             TextView title = (TextView) findViewById;
             View findViewById2 = dialog.findViewById(2131362516);
-            Intrinsics.e("findViewById(...)", findViewById2);
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             TextView message = (TextView) findViewById2;
             View findViewById3 = dialog.findViewById(2131362510);
-            Intrinsics.e("findViewById(...)", findViewById3);
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
             TextView okButton = (TextView) findViewById3;
             View findViewById4 = dialog.findViewById(2131361945);
-            Intrinsics.e("findViewById(...)", findViewById4);
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
             TextView cancelButton = (TextView) findViewById4;
             // SharedPreferences setup for language
             SharedPreferences languagePref = getSharedPreferences("LocalePref", Context.MODE_PRIVATE);
-            Intrinsics.e("getSharedPreferences(...)", languagePref);
+            Intrinsics.checkNotNullExpressionValue(languagePref, "getSharedPreferences(...)");
 
             String languageCode = languagePref.getString("Locale.Helper.Selected.Language", "en");
             // If no language string comes back, the dialog keeps the texts from its layout.
@@ -231,10 +239,10 @@ public final class SplashActivity extends i implements VpnCallbacks, b_2 {
                 configuration.setLayoutDirection(savedLocale);
 
                 Context context = createConfigurationContext(configuration);
-                Intrinsics.e("createConfigurationContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
 
                 Resources resources = context.getResources();
-                Intrinsics.e("getResources(...)", resources);
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
 
                 title.setText(resources.getString(2132017627));
                 message.setText(resources.getString(2132017487));
@@ -261,12 +269,12 @@ public final class SplashActivity extends i implements VpnCallbacks, b_2 {
 
     @Override
     public final void onTrafficUpdated(long id, TrafficStats trafficStats) {
-        Intrinsics.f("stats", trafficStats);
+        Intrinsics.checkNotNullParameter(trafficStats, "stats");
     }
 
     @Override
     public final void onStateChanged(VpnState vpnState, String name) {
-        Intrinsics.f("state", vpnState);
+        Intrinsics.checkNotNullParameter(vpnState, "state");
         this.connectionState = vpnState;
     }
 
@@ -283,44 +291,44 @@ public final class SplashActivity extends i implements VpnCallbacks, b_2 {
     }
 
     @Override
-    public final d0_2 n() {
-        return a_2.h(this, super.n());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        o().a(this, new BackPressCallback(true));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true));
         // A missing set gives an empty list. The list is a mutable copy, so the package name added
         // below does not touch the stored set.
-        Set<String> disAllowedApps = this.getSharedPreferences("vpn_preferences", Context.MODE_PRIVATE).getStringSet("disAllowedApps", EmptySet.z);
-        ArrayList list = x6.i.V(disAllowedApps != null ? x6.i.U(disAllowedApps) : EmptyList.z);
+        Set<String> disAllowedApps = this.getSharedPreferences("vpn_preferences", Context.MODE_PRIVATE).getStringSet("disAllowedApps", SetsKt.emptySet());
+        List list = CollectionsKt.toMutableList((Collection) (disAllowedApps != null ? CollectionsKt.toList(disAllowedApps) : CollectionsKt.emptyList()));
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onCreate: ");
         stringBuilder.append(list);
         Log.d("dsdsd", stringBuilder.toString());
         list.add("com.vpn.proxy.unblock.securevpn.supervpn.fastvpn");
-        VpnService.F.addAll(list);
+        VpnService.excludedApps.addAll(list);
         SplashBinding splashBinding = (SplashBinding)this.binding.getValue();
         setContentView(splashBinding.root);
         // Paired with the disconnect in onDestroy.
         this.vpnServiceConnection.connect(this, this);
-        g0_2 viewModelStore = this.i();
-        d0_2 factory = this.n();
-        d_2 extras = this.g();
-        g1.s_2 viewModelLoader = new g1.s_2(viewModelStore, factory, extras);
-        ClassReference clazz = Reflection.a(BillingViewModel.class);
-        String className = clazz.b();
+        ViewModelStore viewModelStore = this.getViewModelStore();
+        ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
+        CreationExtras extras = this.getDefaultViewModelCreationExtras();
+        ViewModelProvider viewModelLoader = new ViewModelProvider(viewModelStore, factory, extras);
+        KClass clazz = Reflection.getOrCreateKotlinClass(BillingViewModel.class);
+        String className = clazz.getQualifiedName();
         if (className != null) {
             // Same key that ViewModelProvider builds by default, so the same BillingViewModel
             // instance is returned across recreation. A class without a canonical name cannot form
             // the key and throws below.
             String t = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className);
-            BillingViewModel y = (BillingViewModel) viewModelLoader.w(clazz, t);
+            BillingViewModel y = (BillingViewModel) viewModelLoader.get(t, BillingViewModel.class);
             viewModel = y;
-            androidx.lifecycle.q_2 scope = U_2.f(this);
+            androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             int mask = 3;
-            x_2.r(scope, null, null, new ObserveSplashJob(this, null), mask);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ObserveSplashJobKt.ObserveSplashJob(this, c));
             splashBinding = (SplashBinding)this.binding.getValue();
             // New users see the intro and wait for the start button. Returning users go straight
             // to loading and the ad check.
@@ -347,7 +355,7 @@ public final class SplashActivity extends i implements VpnCallbacks, b_2 {
             // Without LinkMovementMethod, links in the terms text would not respond to taps.
             splashBinding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
             View btnStart = splashBinding.startButton;
-            u1_2.a(btnStart);
+            Intrinsics.checkNotNull(btnStart);
             btnStart.setOnClickListener(new SplashClickListener(splashBinding, this, 0));
         } else {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -372,9 +380,9 @@ public final class SplashActivity extends i implements VpnCallbacks, b_2 {
             configuration.setLocale(locale);
             configuration.setLayoutDirection(locale);
             Context context = this.createConfigurationContext(configuration);
-            Intrinsics.e("createConfigurationContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
             Resources resources = context.getResources();
-            Intrinsics.e("getResources(...)", resources);
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             SplashBinding binding = (SplashBinding)this.binding.getValue();
             binding.titleText.setText(resources.getString(2132017335));
             binding.startButton.setText(resources.getString(2132017213));
@@ -396,23 +404,23 @@ public final class SplashActivity extends i implements VpnCallbacks, b_2 {
         super.onStop();
     }
 
-    public volatile q6.b_2 activityComponent;
+    public volatile ActivityComponentManager activityComponent;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock make sure only one component is
         // built even when c() is called from several threads.
         if (this.activityComponent == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponent == null) {
-                    this.activityComponent = new q6.b_2((Activity) this);
+                    this.activityComponent = new ActivityComponentManager((Activity) this);
                 }
             }
         }
 
-        return this.activityComponent.c();
+        return this.activityComponent.generatedComponent();
     }
 }
