@@ -4,17 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.ActivityComponentImpl;
 import app.ui.SingletonComponentImpl;
 
+import androidx.activity.ComponentActivity;
+
 import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
+import dagger.hilt.android.internal.Contexts;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
    public final ComponentActivity contextProvider;
