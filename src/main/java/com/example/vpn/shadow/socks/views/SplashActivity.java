@@ -355,7 +355,6 @@ public final class SplashActivity extends AppCompatActivity implements VpnCallba
             // Without LinkMovementMethod, links in the terms text would not respond to taps.
             splashBinding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
             View btnStart = splashBinding.startButton;
-            Intrinsics.checkNotNull(btnStart);
             btnStart.setOnClickListener(new SplashClickListener(splashBinding, this, 0));
         } else {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
