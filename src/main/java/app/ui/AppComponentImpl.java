@@ -69,7 +69,7 @@ public final class AppComponentImpl implements ActivityInjector, ScreenInjector,
     @Override
     public void injectConnectionReportActivity(ConnectionReportActivity activity) {
         activity.remoteDataManager = remoteDataManager();
-        activity.connectionHelper = profileDao();
+        activity.profileDao = profileDao();
     }
 
     @Override

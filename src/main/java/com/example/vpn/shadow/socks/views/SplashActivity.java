@@ -44,6 +44,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import com.github.shadowsocks.bg.VpnService;
+import com.google.android.gms.internal.measurement.u1_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -355,6 +356,7 @@ public final class SplashActivity extends AppCompatActivity implements VpnCallba
             // Without LinkMovementMethod, links in the terms text would not respond to taps.
             splashBinding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
             View btnStart = splashBinding.startButton;
+            u1_2.a(btnStart);
             btnStart.setOnClickListener(new SplashClickListener(splashBinding, this, 0));
         } else {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
