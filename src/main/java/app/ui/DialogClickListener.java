@@ -76,7 +76,7 @@ public final class DialogClickListener implements android.view.View.OnClickListe
 
             default:
                 // reads the activity's static state; the value is not used
-                int screenState = SplashActivity.REQUEST_CODE_UNUSED;
+                int screenState = SplashActivity.screenState;
                 SplashActivity cls = (SplashActivity) source;
                 // When connected, the activity is rebuilt and the dialog is closed. When not
                 // connected, the view is shaken instead.

@@ -91,8 +91,9 @@ import state.AdHolder;
  * tracks VPN state through VpnCallbacks.
  */
 public final class SplashActivity extends AppCompatActivity implements VpnCallbacks, GeneratedComponentManager {
-    /** Read by the screen's helpers to have the class initialised; never written. */
+    /** Read by the screen's helpers to have the class initialised (under both names); never written. */
     public static int REQUEST_CODE_UNUSED;
+    public static int screenState;
     public BillingViewModel viewModel;
     /**
      * Stays Idle until the service reports a state. navigateToNextScreen uses it to choose the
