@@ -1,10 +1,10 @@
 package app.ui;
 
-import B6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import D6.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import K6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import a3.F0_2;
 import a3.G0_2;
@@ -20,9 +20,10 @@ import com.google.android.gms.internal.ads.xa;
 
 import w3.z_2;
 
-import w6.l_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class MobileAdsInitCoroutine extends h_2 implements Function2 {
+public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppClass $app;
 
     public MobileAdsInitCoroutine(AppClass appClass, Continuation continuation) {
@@ -31,12 +32,12 @@ public final class MobileAdsInitCoroutine extends h_2 implements Function2 {
     }
 
     @Override // K6.Function2
-    public final Object e(Object scope, Object continuation) {
-        return ((MobileAdsInitCoroutine) k((Continuation) continuation, scope)).m(l_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MobileAdsInitCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MobileAdsInitCoroutine(this.$app, continuation);
     }
 
@@ -45,8 +46,8 @@ public final class MobileAdsInitCoroutine extends h_2 implements Function2 {
      * executor or on the calling thread.
      */
     @Override
-    public final Object m(Object result) {
-        L4.b_2.r(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AppClass appClass = this.$app;
 
         AdsInitListener listener = new AdsInitListener();
@@ -60,7 +61,7 @@ public final class MobileAdsInitCoroutine extends h_2 implements Function2 {
             // when it ends.
             if (mo.c) {
                 mo.b.add(listener);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             // Initialization has already finished, so the status is reported at once and nothing
             // starts again.
@@ -77,7 +78,7 @@ public final class MobileAdsInitCoroutine extends h_2 implements Function2 {
                         e3.i.f("Unable to get Initialization status.");
                     }
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             // The flag is set before the lock is released so later callers take the queued branch
             // above.
@@ -114,7 +115,7 @@ public final class MobileAdsInitCoroutine extends h_2 implements Function2 {
                 if (((Boolean) r_2.d.c.a(x7.Na)).booleanValue()) {
                     e3.i.d("Initializing on bg thread");
                     e3.b_2.a.execute(new F0_2(mo, appClass, 0));
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The second flag pair chooses the other executor, with the same gate value checked
@@ -122,13 +123,13 @@ public final class MobileAdsInitCoroutine extends h_2 implements Function2 {
             if (((Boolean) X7.b.p()).booleanValue()) {
                 if (((Boolean) r_2.d.c.a(x7.Na)).booleanValue()) {
                     e3.b_2.b.execute(new F0_2(mo, appClass, 1));
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Used when neither background path is enabled.
             e3.i.d("Initializing on calling thread");
             mo.b(appClass);
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 }
