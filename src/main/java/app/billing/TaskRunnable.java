@@ -295,7 +295,7 @@ public final class TaskRunnable implements Runnable {
                 valueAnimator.start();
                 return;
             case 6:
-                ((StaggeredGridLayoutManager) this.target).E0();
+                ((StaggeredGridLayoutManager) this.target).onScrollStateChanged(0);
                 return;
             case 7:
                 // The read side of the close lock is held for the whole query, so the database

@@ -2,7 +2,7 @@ package app.core;
 
 import app.billing.TaskRunnable;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.Intrinsics;
 
@@ -64,8 +64,8 @@ public final class EventReceiver extends BroadcastReceiver {
         switch (this.kind) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter("context", context);
-                    Intrinsics.checkNotNullParameter("intent", intent);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                     ((Function2) this.target).invoke(context, intent);
                     return;
                 }

@@ -1,16 +1,17 @@
 package app.process;
 
-import K6.Function2;
+import kotlin.jvm.functions.Function2;
 import U6.ChildHandle;
 import U6.Job;
 import U6.JobSupport;
 import Y6.SafeCollector;
 import Z6.ScopeCoroutine;
 import app.ads.AppUtils;
-import app.control.VpnControl;
+import kotlin.collections.CollectionsKt;
 import app.session.SessionTracker;
-import app.timer.TimerDisplay;
-import w6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import timber.log.Timber;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -63,13 +64,13 @@ public final class AppSelectionHandler implements Function2 {
                                 } else {
                                     vpnService.startService(new Intent(vpnService, VpnService.class));
                                 }
-                            } else if (vpnState.running) {
-                                VpnControl.apply(vpnService, true, 2);
+                            } else if (vpnState.canStop) {
+                                vpnService.onError(null, true);
                             } else {
                                 StringBuilder sb = new StringBuilder("Illegal state ");
                                 sb.append(vpnState);
                                 sb.append(" when invoking use");
-                                w7.d_2.a.i(sb.toString());
+                                Timber.w(sb.toString());
                             }
                             return Unit.INSTANCE;
                         }
@@ -77,7 +78,7 @@ public final class AppSelectionHandler implements Function2 {
                         // On shutdown each slot that has a handle is disconnected by its profile
                         // id, and no apply call follows.
                         for (ConnectionSlot connectionSlot :
-                                (ArrayList<ConnectionSlot>) x6.h_2.y(
+                                (ArrayList<ConnectionSlot>) CollectionsKt.listOfNotNull(
                                         new ConnectionSlot[] {
                                             holder.vpnService.stateHolder.primaryProxy,
                                             holder.vpnService.stateHolder.secondaryProxy
@@ -89,7 +90,7 @@ public final class AppSelectionHandler implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                VpnControl.apply(holder.vpnService, false, 3);
+                holder.vpnService.onError(null, false);
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 counts context elements and checks that an emission comes from the
@@ -134,7 +135,7 @@ public final class AppSelectionHandler implements Function2 {
                         : Integer.valueOf(count + 1);
             case 2:
                 String str = (String) first;
-                ((TimerDisplay) owner).showRemaining(str);
+                ((Function1) owner).invoke(str);
                 return Unit.INSTANCE;
             case 3:
                 // A checked app leaves both exclusion lists. An unchecked app is added, and the
@@ -161,11 +162,11 @@ public final class AppSelectionHandler implements Function2 {
                         .edit()
                         .putStringSet(
                                 splitTrafficActivity.prefsKey,
-                                x6.i.Y(splitTrafficActivity.excludedPackages))
+                                CollectionsKt.toSet(splitTrafficActivity.excludedPackages))
                         .apply();
                 return Unit.INSTANCE;
             default:
-                ((VpnRequestActivity) owner).pendingResult.k(null);
+                ((VpnRequestActivity) owner).pendingResult.launch(null);
                 return Unit.INSTANCE;
         }
     }

@@ -34,7 +34,7 @@ public final class ProcessRunner implements U6.v_2 {
         ProcessSession session = new ProcessSession(this, list);
         // The process runs in the app's no-backup directory; start() throws IOException if it
         // cannot launch.
-        session.process = new ProcessBuilder(list).directory(x2.b_2.c().getNoBackupFilesDir()).start();
+        session.process = new ProcessBuilder(list).directory(core.AppGlobals.database().getNoBackupFilesDir()).start();
         // Output is collected in a coroutine on this runner's scope; start returns without waiting
         // for it.
         U6.x_2.r(this, null, null, new ProcessOutputJob(session, onLogsEmit, null), 3);

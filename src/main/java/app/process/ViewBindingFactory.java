@@ -35,28 +35,28 @@ import common.MainCompanion;
 import common.StatementFactory;
 import databinding.ConnectionReportBinding;
 import databinding.CurrentLocationBinding;
-import databinding.LanguagesBinding;
-import databinding.MainBinding;
-import databinding.PremiumBinding;
+import app.databinding.LanguagesBinding;
+import app.databinding.MainBinding;
+import app.databinding.PremiumBinding;
 import databinding.ServersBinding;
-import databinding.SettingsBinding;
+import app.databinding.SettingsBinding;
 import databinding.SplitTrafficBinding;
 import databinding.TitleBinding;
 import fragments.FragmentBase;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import jobs.JobSchedulerUtils;
 import jobs.NotificationHelper;
 import app.common.TaggedHolder;
 import app.common.WorkDaoProvider;
 import plugin.PluginConfig;
-import plugin.PluginConfigException;
-import plugin.PluginConfigResult;
-import plugin.PluginEntry;
+import app.plugin.PluginConfigException;
+import app.plugin.PluginConfigResult;
+import app.plugin.PluginEntry;
 import results.UnitResult;
 import room.RoomDatabaseBase;
 import room.StatementPool;
 import sqlite.SupportStatement;
-import viewutils.ViewFinder;
+import app.ui3.ViewFinder;
 import workimpl.WorkCancelRequest;
 import workimpl.WorkCleanupHelper;
 import workimpl.WorkCleanupTask;
@@ -66,7 +66,7 @@ import java.util.ArrayList;
 
 // Runs one deferred action, selected by type, against the given target.
 public final class ViewBindingFactory
-        implements Supplier {
+        implements Function0 {
     public final int type;
     public final Object target;
 
@@ -81,7 +81,7 @@ public final class ViewBindingFactory
      * fails with ClassCastException.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         UnitResult unitResult = UnitResult.SUCCESS;
         switch (this.type) {
             case 0: {

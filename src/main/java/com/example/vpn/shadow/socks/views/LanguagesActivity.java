@@ -2,7 +2,7 @@ package com.example.vpn.shadow.socks.views;
 
 import app.process.ViewBindingFactory;
 
-import app.ads.AdUtils;
+import app.util.ProtoPurchaseUtils;
 
 import app.adclient.RequestBuilder;
 import app.adclient.RequestSpec;
@@ -31,34 +31,35 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.X7;
 import com.google.android.gms.internal.ads.u8;
 import com.google.android.gms.internal.ads.x7;
+import kotlin.Lazy;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import app.compat.InjectingContextListener;
-import app.compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.adapters.LanguageAdapter;
+import app.adapters.ServerLocationAdapter;
 
-import app.openad.NativeAdRequestListener;
-import app.openad.NativeAdLoadedListener;
+import app.openad.AdStateListener;
+import app.openad.NativeAdShowListener;
 
-import app.model.LanguageItem;
+import app.language.LanguageItem;
 
-import app.hilt.components.ComponentHolder;
-import app.hilt.managers.ActivityComponentHolder;
-import app.hilt.lifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.remote.RemoteDataManager;
 
 import app.ui2.LanguageSelectionHandler;
 
-import app.kotlin.collections.CollectionUtils;
-import app.kotlin.lazy.SynchronizedLazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 import app.databinding.LanguagesBinding;
-import app.adlayout.AdLayoutFactory;
+import app.plugin.ResultMapper;
 import app.consent.ConsentManager;
 import app.adloader.NativeAdLoaderBuilder;
 import app.adloader.NativeAdLoader;
@@ -68,26 +69,29 @@ import app.adutil.AdLog;
 import app.adutil.AdExecutors;
 import app.tasks.DispatchRunnable;
 import app.navigation.NavigationClickListener;
-import app.adstore.AdStore;
+import state.AdHolder;
 
 /**
  * Activity that lists the languages the user can pick, marks the stored one as selected and, when
  * opened from the splash screen, may load a native ad into the ad frame.
  */
-public final class LanguagesActivity extends BaseCompatActivity implements ComponentHolder {
+public final class LanguagesActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int NO_FLAGS;
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
     public RemoteDataManager remoteDataManager;
-    public final SynchronizedLazy binding;
+    public final Lazy binding;
     public String selectedLanguage;
-    public LanguageAdapter languageAdapter;
+    public ServerLocationAdapter languageAdapter;
     public final ArrayList languages;
 
     static {
         NO_FLAGS = 0;
     }
+
+    /** Read by the view-binding factory, the ad mapper and the selection handler when they first use this class. */
+    public static int state, REQUEST_CODE, classToken;
 
     /**
      * The listener is registered in the constructor so injection runs as soon as a context is
@@ -95,12 +99,12 @@ public final class LanguagesActivity extends BaseCompatActivity implements Compo
      */
     public LanguagesActivity() {
         addOnContextAvailableListener(new InjectingContextListener(this, 2));
-        binding = new SynchronizedLazy(new ViewBindingFactory(9, this));
+        binding = LazyKt.lazy(new ViewBindingFactory(9, this));
         selectedLanguage = "";
         // The list order here is the order shown. Each code is matched against the stored
         // "Locale.Helper.Selected.Language" value, so a code must be unique and must match what
         // the selection handler stores.
-        languages = CollectionUtils.arrayListOf(new LanguageItem[]{new LanguageItem(2131230947, "English", "en"), new LanguageItem(2131230946, "Arabic", "ar"), new LanguageItem(2131230932, "Hindi", "hi"), new LanguageItem(2131230941, "Portuguese", "pt"), new LanguageItem(2131230934, "Persian", "fa"), new LanguageItem(2131230930, "German", "de"), new LanguageItem(2131230943, "Korean", "ko"), new LanguageItem(2131230933, "Indonesian", "in"), new LanguageItem(2131230938, "Malay", "ms"), new LanguageItem(2131230940, "Polish", "pl"), new LanguageItem(2131230945, "Thai", "th"), new LanguageItem(2131230927, "Bengali", "bn")});
+        languages = CollectionsKt.arrayListOf(new LanguageItem[]{new LanguageItem(2131230947, "English", "en"), new LanguageItem(2131230946, "Arabic", "ar"), new LanguageItem(2131230932, "Hindi", "hi"), new LanguageItem(2131230941, "Portuguese", "pt"), new LanguageItem(2131230934, "Persian", "fa"), new LanguageItem(2131230930, "German", "de"), new LanguageItem(2131230943, "Korean", "ko"), new LanguageItem(2131230933, "Indonesian", "in"), new LanguageItem(2131230938, "Malay", "ms"), new LanguageItem(2131230940, "Polish", "pl"), new LanguageItem(2131230945, "Thai", "th"), new LanguageItem(2131230927, "Bengali", "bn")});
     }
 
     @Override
@@ -109,7 +113,7 @@ public final class LanguagesActivity extends BaseCompatActivity implements Compo
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -118,7 +122,7 @@ public final class LanguagesActivity extends BaseCompatActivity implements Compo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -131,17 +135,17 @@ public final class LanguagesActivity extends BaseCompatActivity implements Compo
         // Ads are requested only on the splash path, and only when remote config enables the
         // intro-language native ad and the user is not ad-free.
         if (getIntent().getBooleanExtra("isFromSplash", false)) {
-            if (this.remoteDataManager.config.getIntroLangNativeShow()) {
-                String introLangNativeId = this.remoteDataManager.config.getIntroLangNativeId();
+            if (this.remoteDataManager.getAdSettings().getIntroLangNativeShow()) {
+                String introLangNativeId = this.remoteDataManager.getAdSettings().getIntroLangNativeId();
                 FrameLayout frameLayout = ((LanguagesBinding) this.binding.getValue()).adFrame;
-                AdLayoutFactory adLayoutFactory = new AdLayoutFactory(9);
+                ResultMapper adLayoutFactory = new ResultMapper(9);
                 LanguageSelectionHandler languageSelectionHandler = new LanguageSelectionHandler(this, 1);
-                if (!AdUtils.isAdFree(this)) {
+                if (!ProtoPurchaseUtils.isPurchased(this)) {
                     // Both branches build the same loader. The only differences are the listener
                     // variant (0 or 1) and, in the non-personalized branch, the "npa" extra.
                     if (ConsentManager.getInstance(this).canRequestPersonalizedAds()) {
                         NativeAdLoaderBuilder adLoaderBuilder = new NativeAdLoaderBuilder(this, introLangNativeId);
-                        adLoaderBuilder.forNativeAd(new NativeAdLoadedListener(this, frameLayout, 0));
+                        adLoaderBuilder.forNativeAd(new NativeAdShowListener(this, frameLayout, 0));
                         VideoSettings videoSettings = new VideoSettings(new OptionsBuilder(8));
                         try {
                             // A RemoteException here only drops the custom native options; the
@@ -150,7 +154,7 @@ public final class LanguagesActivity extends BaseCompatActivity implements Compo
                         } catch (RemoteException e) {
                             AdLog.warn("Failed to specify native ad options", e);
                         }
-                        adLoaderBuilder.withAdListener(new NativeAdRequestListener(adLayoutFactory, languageSelectionHandler, 0));
+                        adLoaderBuilder.withAdListener(new AdStateListener(adLayoutFactory, languageSelectionHandler, 0));
                         NativeAdLoader adLoader = adLoaderBuilder.build();
                         RequestBuilder requestBuilder = new RequestBuilder();
                         requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -178,14 +182,14 @@ public final class LanguagesActivity extends BaseCompatActivity implements Compo
                         }
                     } else {
                         NativeAdLoaderBuilder adLoaderBuilder2 = new NativeAdLoaderBuilder(this, introLangNativeId);
-                        adLoaderBuilder2.forNativeAd(new NativeAdLoadedListener(this, frameLayout, 1));
+                        adLoaderBuilder2.forNativeAd(new NativeAdShowListener(this, frameLayout, 1));
                         VideoSettings videoSettings2 = new VideoSettings(new OptionsBuilder(8));
                         try {
                             adLoaderBuilder2.builderService.setNativeAdOptions(new u8(4, false, -1, false, 1, new VideoOptionsParcel(videoSettings2), false, 0, 0, false, 1 - 1));
                         } catch (RemoteException e4) {
                             AdLog.warn("Failed to specify native ad options", e4);
                         }
-                        adLoaderBuilder2.withAdListener(new NativeAdRequestListener(adLayoutFactory, languageSelectionHandler, 1));
+                        adLoaderBuilder2.withAdListener(new AdStateListener(adLayoutFactory, languageSelectionHandler, 1));
                         NativeAdLoader adLoader2 = adLoaderBuilder2.build();
                         RequestBuilder requestBuilder2 = new RequestBuilder();
                         requestBuilder2.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -234,7 +238,7 @@ public final class LanguagesActivity extends BaseCompatActivity implements Compo
         View submitButton = languagesBinding.submitButton;
         u1_2.a(submitButton);
         submitButton.setOnClickListener(new NavigationClickListener(7, this));
-        languagesBinding.languageList.setLayoutManager(new LinearLayoutManager(1));
+        languagesBinding.languageList.setLayoutManager(new LinearLayoutManager(this));
         SharedPreferences sharedPreferences = getSharedPreferences("LocalePref", 0);
         // String.valueOf turns a null result into "null", which matches no code, so nothing is
         // preselected in that case. A missing key falls back to "en".
@@ -248,7 +252,7 @@ public final class LanguagesActivity extends BaseCompatActivity implements Compo
                 break;
             }
         }
-        LanguageAdapter languageAdapter = new LanguageAdapter(this.languages, this, new LanguageSelectionHandler(this, 0));
+        ServerLocationAdapter languageAdapter = new ServerLocationAdapter(this.languages, this, new LanguageSelectionHandler(this, 0));
         this.languageAdapter = languageAdapter;
         languagesBinding.languageList.setAdapter(languageAdapter);
     }
@@ -258,9 +262,9 @@ public final class LanguagesActivity extends BaseCompatActivity implements Compo
         super.onDestroy();
         // The ad is read from a static store, so it can outlive this activity. Its a() call runs
         // whenever a stored ad exists, even if this screen did not load it.
-        NativeAd nativeAd = AdStore.languageNativeAd;
+        NativeAd nativeAd = AdHolder.languagesAd;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 
