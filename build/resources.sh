@@ -10,8 +10,8 @@ res=(); pkgs=()
 for f in "$t"/deps/*.aar; do
   n=$(basename "$f" .aar); d=$aar/$n
   unzip -qo "$f" -d "$d"
-  # Kotlin finds the top-level functions of an AAR through its META-INF/*.kotlin_module: only the manifest is left out.
-  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$t/classes" -x 'META-INF/*.MF'
+  # META-INF stays: Kotlin finds an AAR's top-level functions through its *.kotlin_module files.
+  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$t/classes"
   if [ -d "$d/res" ]; then
     # aapt 1 reads neither <id> tags nor a format on an android: attribute.
     find "$d/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
