@@ -29,6 +29,7 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
         // The shared slot is cleared on failure, so readers see no ad after a failed load.
         AdHolder.appOpenAd = null;
         Log.d("AppOpenAdManager", "❌ App Open Ad Failed to Load: " + error.getCode() + " → " + error.getMessage());
+        this.owner.runPendingSplashStep();
     }
 
     @Override

@@ -90,8 +90,11 @@ class AppOpenAdManager(
                         )
                     } else {
                         Log.d("AppOpenAdManager", "\u274C No active network detected OR disabled from firebase")
+                        runPendingSplashStep()
                     }
                 }
+                // An ad-free user gets no app-open ad, so a splash step waiting for one goes on.
+                if (isPurchased()) runPendingSplashStep()
             }
 
             // Step 3: ALWAYS load interstitial no matter what happens above
@@ -110,6 +113,12 @@ class AppOpenAdManager(
     @JvmField var pendingSplashStep: SplashStepSupplier? = null
 
     var isInterLoading = false
+
+    /** Runs the splash step waiting for the app-open ad once none will come (not requested, or failed). */
+    fun runPendingSplashStep() {
+        pendingSplashStep?.invoke()
+        pendingSplashStep = null
+    }
 
     /**
      * Checks only the VPN network type, not general connectivity; returns false when no VPN

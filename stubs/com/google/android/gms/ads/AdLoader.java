@@ -25,7 +25,7 @@ public final class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
-        AdStandIn.load(adUnitId, error -> {
+        AdStandIn.load(adUnitId, adRequest, error -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(error);
             }

@@ -13,6 +13,10 @@ public class AdRequest {
         this.networkExtras = builder.networkExtras;
     }
 
+    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
+        return networkExtras.getBundle(adapterClass.getName());
+    }
+
     public static class Builder {
         protected final Bundle networkExtras = new Bundle();
 

@@ -27,7 +27,7 @@ public final class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
-        AdStandIn.load(adUnitId, error -> {
+        AdStandIn.load(adUnitId, adRequest, error -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(error);
             }

@@ -11,10 +11,15 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.U5;
 
 public abstract class AppOpenAd {
+    private String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
-        AdStandIn.load(adUnitId, loadCallback::onAdFailedToLoad, () -> loadCallback.onAdLoaded(new U5()));
+        AdStandIn.load(adUnitId, adRequest, loadCallback::onAdFailedToLoad, () -> {
+            AppOpenAd ad = new U5();
+            ad.adUnitId = adUnitId;
+            loadCallback.onAdLoaded(ad);
+        });
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
@@ -26,7 +31,7 @@ public abstract class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        AdStandIn.show(this::getFullScreenContentCallback, null);
+        AdStandIn.show(adUnitId, this::getFullScreenContentCallback, null);
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

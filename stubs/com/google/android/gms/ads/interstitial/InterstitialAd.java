@@ -9,11 +9,16 @@ import com.google.android.gms.ads.AdStandIn;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class InterstitialAd {
+    private String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
-        AdStandIn.load(adUnitId, loadCallback::onAdFailedToLoad, () -> loadCallback.onAdLoaded(new InterstitialAd() {
-        }));
+        AdStandIn.load(adUnitId, adRequest, loadCallback::onAdFailedToLoad, () -> {
+            InterstitialAd ad = new InterstitialAd() {
+            };
+            ad.adUnitId = adUnitId;
+            loadCallback.onAdLoaded(ad);
+        });
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
@@ -25,6 +30,6 @@ public abstract class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        AdStandIn.show(this::getFullScreenContentCallback, null);
+        AdStandIn.show(adUnitId, this::getFullScreenContentCallback, null);
     }
 }

@@ -12,11 +12,16 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 /** Showing it reports the reward before the dismissal, as when the whole ad is watched. */
 public abstract class RewardedInterstitialAd {
+    private String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback loadCallback) {
-        AdStandIn.load(adUnitId, loadCallback::onAdFailedToLoad, () -> loadCallback.onAdLoaded(new RewardedInterstitialAd() {
-        }));
+        AdStandIn.load(adUnitId, adRequest, loadCallback::onAdFailedToLoad, () -> {
+            RewardedInterstitialAd ad = new RewardedInterstitialAd() {
+            };
+            ad.adUnitId = adUnitId;
+            loadCallback.onAdLoaded(ad);
+        });
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
@@ -30,6 +35,6 @@ public abstract class RewardedInterstitialAd {
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         RewardItem reward = new RewardItem() {
         };
-        AdStandIn.show(this::getFullScreenContentCallback, () -> listener.onUserEarnedReward(reward));
+        AdStandIn.show(adUnitId, this::getFullScreenContentCallback, () -> listener.onUserEarnedReward(reward));
     }
 }
