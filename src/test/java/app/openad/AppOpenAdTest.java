@@ -48,6 +48,8 @@ public class AppOpenAdTest {
         assertEquals(Collections.singletonList("app-open"), AdStandIn.shown);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(AdHolder.interstitialAd);
+        // A splash opened again in the same process goes on through the ad it keeps.
+        assertEquals(MainActivity.class.getName(), splash(run).getComponent().getClassName());
     }
 
     @Test

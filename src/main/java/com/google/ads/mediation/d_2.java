@@ -13,7 +13,9 @@ import state.AdHolder;
  * The app's own content callback of a full-screen ad that is shown once and then lets the flow go
  * on (not an SDK class). Kind 1: the app-open ad of AppOpenAdManager.showAppOpenAd, target is the
  * onDone step. Kind 3: the interstitial shown on disconnect (DialogActionListener), target is the
- * VPNConnectedActivity. The shown ad is used up: its slot is cleared when it closes or fails to show.
+ * VPNConnectedActivity. The shown interstitial is used up: its slot is cleared when it closes or
+ * fails to show, so the flow's next load fills it again. The app-open slot is kept (only a failed load
+ * clears it), so a splash opened again in the same process goes on through the show.
  */
 public final class d_2 extends FullScreenContentCallback {
     public final int kind;
@@ -37,7 +39,6 @@ public final class d_2 extends FullScreenContentCallback {
 
     private void next() {
         if (this.kind == 1) {
-            AdHolder.appOpenAd = null;
             ((Function0) this.target).invoke();
         } else {
             AdHolder.interstitialAd = null;
