@@ -8,6 +8,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.AppPreferences;
+
 import com.github.shadowsocks.bg.VpnService;
 
 import org.robolectric.Robolectric;
@@ -16,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowVpnService;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -28,6 +33,15 @@ public final class AppHost {
     public final ServiceController<VpnService> service;
 
     public AppHost() {
+        // A new process: the statics that outlive a test's application under Robolectric start empty.
+        AppPreferences.getPreferences().edit().clear().commit();
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ShadowVpnService.setPrepareResult(null);
         service = Robolectric.buildService(VpnService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VpnService.class),
