@@ -8,7 +8,7 @@ import Y6.SafeCollector;
 import Z6.ScopeCoroutine;
 import app.ads.AppUtils;
 import kotlin.collections.CollectionsKt;
-import app.session.SessionTracker;
+import core.AppGlobals;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import timber.log.Timber;
@@ -145,7 +145,7 @@ public final class AppSelectionHandler implements Function2 {
                 SplitTrafficActivity splitTrafficActivity = (SplitTrafficActivity) owner;
                 SharedPreferences sharedPreferences =
                         splitTrafficActivity.getSharedPreferences("vpn_preferences", 0);
-                SessionTracker.touch();
+                AppGlobals.stopService();
                 AppUtils.stopTimer();
                 if (checked) {
                     splitTrafficActivity.excludedPackages.remove(appsDetail.getPackageName());

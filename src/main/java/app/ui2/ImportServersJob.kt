@@ -14,15 +14,19 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ImportServersJob(serviceList: List<ServerData>, activity: MainActivity) {
     try {
+        val stored = activity.profileDao.getAll()
         for (data in serviceList) {
             val profile = Profile(
                 name = data.country,
+                country = data.country,
                 host = data.ip,
                 remotePort = data.port.toIntOrNull() ?: 8388,
                 password = data.password,
                 isSelected = data.isSelected
             )
 
+            // A server stored on an earlier start keeps its profile, with its selection and traffic.
+            if (stored.any { it.host == profile.host && it.remotePort == profile.remotePort }) continue
             activity.profileDao.insert(profile)
 
             Log.d("MyActivity", "Saved profile for ${data.country}: $profile")
