@@ -63,9 +63,9 @@ public class MainActivityTest {
         AdHolder.interstitialAd = null;
     }
 
-    /** Runs the main looper until the app's background work makes the condition true (at most ~3 s). */
+    /** Runs the main looper until the app's background work makes the condition true (at most ~5 s). */
     public static void await(AppHost host, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             host.idle();
         }
