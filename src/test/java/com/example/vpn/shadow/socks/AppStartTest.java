@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.ads.AdsRun;
 import app.databinding.SplashBinding;
 import app.remote.RemoteDataManager;
 import app.ui.AppPreferences;
@@ -25,6 +26,7 @@ import com.example.vpn.shadow.socks.views.SplashActivity;
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
 import com.example.vpn.shadow.socks.views.serversList.ServersListViewModel;
 import com.example.vpn.shadow.socks.views.splitTraffic.SplitTrafficViewModel;
+import com.google.android.gms.ads.AdStandIn;
 
 import database.Profile;
 
@@ -32,13 +34,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import state.AdHolder;
 
 /** App start (jobs 1, 2 and 5): AppClass's graph and remote config, the splash, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,23 +44,12 @@ public class AppStartTest {
     private AppHost host;
     private SingletonComponentImpl graph;
 
-    /**
-     * Robolectric gives each test a new Application, but AndroidViewModelFactory keeps the first one
-     * it saw in a static; cleared, the screens' AndroidViewModels (billing) belong to this test's app.
-     */
-    static void viewModelsOfThisApp() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @Before
     public void returningUser() throws Exception {
-        viewModelsOfThisApp();
+        AdsRun.end();
         host = new AppHost();
         graph = (SingletonComponentImpl) ((AppClass) host.app).generatedComponent();
         AppPreferences.getPreferences().edit().putBoolean("NEW_USER", false).commit();
-        AdHolder.appOpenAd = null;
     }
 
     /** Lets the app run (main looper and its background work) until the activity starts another. */
@@ -87,9 +74,7 @@ public class AppStartTest {
         Intent next = nextScreen(host, splash, 5000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        // The splash waited for the app-open ad, and the manager showed it rather than skipping it.
-        assertTrue(ShadowLog.getLogsForTag("AppOpenAdManager").stream().anyMatch(l -> l.msg.contains("Loaded Successfully")));
-        assertTrue(ShadowLog.getLogsForTag("AppOpenAdManager").stream().noneMatch(l -> l.msg.contains("Not Available")));
+        assertEquals(List.of("app-open"), AdStandIn.shown);
 
         MainActivity main = (MainActivity) host.follow(next).get();
         RemoteDataManager remote = (RemoteDataManager) graph.databaseProvider.get();

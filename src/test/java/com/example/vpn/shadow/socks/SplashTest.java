@@ -16,6 +16,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import app.ads.AdsRun;
 import app.databinding.SplashBinding;
 import app.ui.AppPreferences;
 import app.util.ProtoPurchaseUtils;
@@ -29,7 +30,6 @@ import com.github.shadowsocks.database.PrivateDatabase;
 import core.AppGlobals;
 import database.Profile;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +38,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import state.AdHolder;
-
 /** The splash screen (job 2): first launch, a launch while connected, offline, and the premium check. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -47,27 +45,16 @@ public class SplashTest {
 
     @Before
     public void setUp() throws Exception {
-        AppStartTest.viewModelsOfThisApp();
+        AdsRun.end();
         host = new AppHost();
-        AdHolder.appOpenAd = null;
     }
 
-    @After
-    public void leaveNoPurchase() throws Exception {
-        AppStartTest.viewModelsOfThisApp();
-    }
-
-    private static void returningUser(boolean returning) {
-        if (returning) {
-            AppPreferences.getPreferences().edit().putBoolean("NEW_USER", false).commit();
-        } else {
-            AppPreferences.getPreferences().edit().remove("NEW_USER").commit();
-        }
+    private static void returningUser() {
+        AppPreferences.getPreferences().edit().putBoolean("NEW_USER", false).commit();
     }
 
     @Test
     public void firstLaunchShowsTheIntroAndStartOpensTheLanguagePickerOnce() throws Exception {
-        returningUser(false);
         SplashActivity splash = host.launch(SplashActivity.class).get();
         SplashBinding binding = (SplashBinding) splash.binding.getValue();
         assertEquals(View.VISIBLE, binding.introLayout.getVisibility());
@@ -89,7 +76,7 @@ public class SplashTest {
 
     @Test
     public void launchWhileTheVpnIsConnectedOpensTheConnectedScreen() throws Exception {
-        returningUser(true);
+        returningUser();
         Profile profile = new Profile();
         profile.name = "Singapore";
         profile.host = "127.0.0.1";
@@ -109,7 +96,7 @@ public class SplashTest {
 
     @Test
     public void offlineDialogRetriesOnlyOnceOnlineAndExitCloses() {
-        returningUser(true);
+        returningUser();
         ConnectivityManager connectivity = host.app.getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -138,7 +125,6 @@ public class SplashTest {
 
     @Test
     public void premiumCheckStoresTheStoresAnswer() throws Exception {
-        returningUser(false);
         Context app = host.app;
         ProtoPurchaseUtils.setPurchased(app, true);
         host.launch(SplashActivity.class);
