@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -21,7 +20,6 @@ import app.databinding.SplashBinding;
 import app.ui.AppPreferences;
 import app.util.ProtoPurchaseUtils;
 
-import com.android.billingclient.api.BillingClient;
 import com.example.vpn.shadow.socks.views.LanguagesActivity;
 import com.example.vpn.shadow.socks.views.SplashActivity;
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
@@ -123,15 +121,11 @@ public class SplashTest {
         assertTrue(again.isFinishing());
     }
 
+    /** The store's answer replaces the stored premium flag (a purchase setting it: AppOpenAdTest's ad-free user). */
     @Test
-    public void premiumCheckStoresTheStoresAnswer() throws Exception {
-        Context app = host.app;
-        ProtoPurchaseUtils.setPurchased(app, true);
+    public void premiumCheckClearsAStalePremiumFlagWhenTheStoreAnswersUnpaid() {
+        ProtoPurchaseUtils.setPurchased(host.app, true);
         host.launch(SplashActivity.class);
-        assertFalse(ProtoPurchaseUtils.isPurchased(app));
-
-        BillingClient.completePurchaseForTest(app, "yearly_sub");
-        host.launch(SplashActivity.class);
-        assertTrue(ProtoPurchaseUtils.isPurchased(app));
+        assertFalse(ProtoPurchaseUtils.isPurchased(host.app));
     }
 }
