@@ -114,8 +114,12 @@ class AppOpenAdManager(
 
     var isInterLoading = false
 
+    /** Set once no app-open ad will come, so a splash step stored later goes on at once. */
+    @JvmField var noAppOpenAd = false
+
     /** Runs the splash step waiting for the app-open ad once none will come (not requested, or failed). */
     fun runPendingSplashStep() {
+        noAppOpenAd = true
         pendingSplashStep?.invoke()
         pendingSplashStep = null
     }

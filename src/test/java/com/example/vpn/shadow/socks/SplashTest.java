@@ -21,6 +21,7 @@ import app.ui.AppPreferences;
 import app.util.ProtoPurchaseUtils;
 
 import com.example.vpn.shadow.socks.views.LanguagesActivity;
+import com.example.vpn.shadow.socks.views.MainActivity;
 import com.example.vpn.shadow.socks.views.SplashActivity;
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
 import com.github.shadowsocks.database.PrivateDatabase;
@@ -93,7 +94,7 @@ public class SplashTest {
     }
 
     @Test
-    public void offlineDialogRetriesOnlyOnceOnlineAndExitCloses() {
+    public void offlineDialogRetriesOnlyOnceOnlineThenMovesOnAndExitCloses() {
         returningUser();
         ConnectivityManager connectivity = host.app.getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
@@ -107,11 +108,15 @@ public class SplashTest {
         dialog.findViewById(2131362510).performClick();
         assertTrue(dialog.isShowing());
         assertSame(splash, controller.get());
+        // Offline, the app-open ad manager gives the ad up after its three seconds.
+        host.idleFor(4000);
         shadowOf(connectivity).setActiveNetworkInfo(online);
         dialog.findViewById(2131362510).performClick();
         host.idle();
         assertFalse(dialog.isShowing());
-        assertNotSame(splash, controller.get());
+        SplashActivity recreated = controller.get();
+        assertNotSame(splash, recreated);
+        assertEquals(MainActivity.class.getName(), AppHost.nextStarted(recreated).getComponent().getClassName());
 
         shadowOf(connectivity).setActiveNetworkInfo(null);
         SplashActivity again = host.launch(SplashActivity.class).get();

@@ -170,14 +170,14 @@ public final class SplashActivity extends AppCompatActivity implements VpnCallba
                 return;
             }
 
-            // Wait for the ad to load; run the callback at once if it is already there
+            // Wait for the ad to load; run the callback at once if it is already there or none will come
             AppOpenAdManager manager = getAppOpenManager();
             SplashStepSupplier callback = new SplashStepSupplier(this, 2);
             // The callback is stored first and the ad checked again. This covers an ad that
             // arrived after the earlier check. The field is cleared after running it here, so the
             // manager no longer holds it.
             manager.pendingSplashStep = callback;
-            if (AdHolder.appOpenAd != null) {
+            if (AdHolder.appOpenAd != null || manager.noAppOpenAd) {
                 callback.invoke();
                 manager.pendingSplashStep = null;
             }
