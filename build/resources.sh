@@ -27,7 +27,7 @@ done
 # Test-only AARs (androidx.test, for Robolectric): their classes go on the test classpath.
 for f in "$t"/test-deps/*.aar; do
   [ -e "$f" ] && [ ! -e "$t/deps/$(basename "$f")" ] || continue
-  unzip -p "$f" classes.jar > "$aar/test.jar" && unzip -qqo "$aar/test.jar" -d "$t/test-classes" -x 'META-INF/*'
+  unzip -p "$f" classes.jar > "$aar/test.jar" && unzip -qqo "$aar/test.jar" -d "$t/test-classes"
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
