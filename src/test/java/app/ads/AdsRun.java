@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.remote.RemoteDataManager;
 import app.ui.AppPreferences;
 import app.ui.SingletonComponentImpl;
@@ -19,8 +17,6 @@ import com.google.android.gms.ads.AdStandIn;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
-
-import java.lang.reflect.Field;
 
 import state.AdHolder;
 
@@ -81,10 +77,7 @@ public final class AdsRun {
     }
 
     public static void end() throws Exception {
-        // Process-wide statics that outlive a test's application under Robolectric.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        // The ad layer's process-wide statics (AppHost resets the app-wide ones when a run starts).
         System.clearProperty("remote.config.file");
         UserMessagingPlatform.setConsentStatusForTest(ConsentInformation.ConsentStatus.NOT_REQUIRED);
         AdStandIn.requests.clear();
