@@ -45,10 +45,10 @@ import state.AdHolder;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
-    private AppHost host;
+    AppHost host;
     private ProfileDao dao;
     private Profile singapore;
-    private Profile germany;
+    Profile germany;
 
     @Before
     public void start() {
@@ -95,7 +95,7 @@ public class MainActivityTest {
     }
 
     /** The next activity of the given type that the activity started, skipping others (permission dialogs). */
-    private static Intent started(Activity from, Class<?> type) {
+    static Intent started(Activity from, Class<?> type) {
         for (Intent intent; (intent = AppHost.nextStarted(from)) != null; ) {
             if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) return intent;
         }
@@ -195,7 +195,7 @@ public class MainActivityTest {
     }
 
     /** Connected to the stored Germany through the toggle, notifications allowed; its connected screen started. */
-    private ActivityController<MainActivity> connectedMain() throws InterruptedException {
+    ActivityController<MainActivity> connectedMain() throws InterruptedException {
         storeServers();
         shadowOf(host.app).grantPermissions(NOTIFICATIONS);
         ActivityController<MainActivity> main = launchMain();
