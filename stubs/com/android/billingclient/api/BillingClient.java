@@ -1,7 +1,8 @@
 // Stand-in for Play Billing (com.android.billingclient.api.BillingClient, not served): the store answers
 // unpaid. It connects; product queries answer with the requested products priced from the catalogue
 // file billing_catalogue.json; purchase queries answer with the purchases owned, and none is owned
-// unless a test calls completePurchaseForTest; a purchase flow ends cancelled.
+// unless a test calls completePurchaseForTest; a purchase flow ends cancelled (its product id is kept
+// in launchedForTest).
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -31,6 +32,8 @@ public class BillingClient {
     }
 
     private static final List<BillingClient> connected = new CopyOnWriteArrayList<>();
+    /** For tests: the product id of each purchase flow launched, in order. */
+    public static final List<String> launchedForTest = new CopyOnWriteArrayList<>();
     private final Context context;
     private final PurchasesUpdatedListener listener;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -94,6 +97,7 @@ public class BillingClient {
         if (!ready) {
             return result(BillingResponseCode.SERVICE_DISCONNECTED, "Service not connected");
         }
+        launchedForTest.add(params.productDetailsParamsList.get(0).productDetails.getProductId());
         main.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "User canceled"), null));
         return result(BillingResponseCode.OK, "");
     }

@@ -95,7 +95,7 @@ public class MainActivityTest {
     }
 
     /** The next activity of the given type that the activity started, skipping others (permission dialogs). */
-    private static Intent started(Activity from, Class<?> type) {
+    static Intent started(Activity from, Class<?> type) {
         for (Intent intent; (intent = AppHost.nextStarted(from)) != null; ) {
             if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) return intent;
         }
