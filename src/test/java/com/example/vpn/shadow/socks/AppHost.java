@@ -43,6 +43,7 @@ public final class AppHost {
             throw new IllegalStateException(e);
         }
         ShadowVpnService.setPrepareResult(null);
+        VpnService.excludedApps.clear();
         service = Robolectric.buildService(VpnService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VpnService.class),
                 service.get().onBind(new Intent(VpnService.ACTION_SERVICE)));
