@@ -2,4 +2,6 @@
 package U6;
 
 public interface Job extends B6.g_2 {
+    /** cancel(cause). */
+    void b(Object cause);
 }

@@ -4,6 +4,8 @@ import android.graphics.ColorFilter;
 
 import K3.c_2;
 
+import com.airbnb.lottie.model.KeyPath;
+
 import java.util.ArrayList;
 
 /**

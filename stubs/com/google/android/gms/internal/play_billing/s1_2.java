@@ -10,4 +10,14 @@ public final class s1_2 {
     public static String i(String value, String delimiter) {
         return StringsKt.substringAfter(value, delimiter, value);
     }
+
+    /** An outlined hash step (compile-level, for app/drawing/FontCharacter): (hash of value + first) * factor. */
+    public static int e(int first, int factor, String value) {
+        return (value.hashCode() + first) * factor;
+    }
+
+    /** An outlined message builder (compile-level, for app/core/WrappedIterator): prefix, number, suffix. */
+    public static StringBuilder m(int number, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(number).append(suffix);
+    }
 }

@@ -1,0 +1,7 @@
+// Compile-level stand-in for Material's ShapePath.ArcShadowOperation under the shrunk name that app/animation/PathBuilder uses (no job reaches it).
+package A4;
+
+public class o_2 {
+    public o_2(q_2 operation) {
+    }
+}

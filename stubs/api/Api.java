@@ -1,0 +1,5 @@
+// Compile-level stand-in for Play services' Api (com.google.android.gms.common.api.Api) under the name that app/connection/key/ConnectionKey uses (not served; no job reaches it).
+package api;
+
+public class Api {
+}

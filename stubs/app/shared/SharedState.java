@@ -1,0 +1,32 @@
+// Compile-level stand-in for WorkManager's type converters (androidx.work.impl.model.WorkTypeConverters; not served) under the name that
+// app/work/parcel/WorkInfoParcel uses (no job reaches it).
+package app.shared;
+
+public final class SharedState {
+    private SharedState() {
+    }
+
+    public static int stateToInt(Object state) {
+        return 0;
+    }
+
+    public static Object intToState(int value) {
+        return null;
+    }
+
+    public static int backoffPolicyToInt(Object policy) {
+        return 0;
+    }
+
+    public static Object intToBackoffPolicy(int value) {
+        return null;
+    }
+
+    public static int outOfQuotaPolicyToInt(Object policy) {
+        return 0;
+    }
+
+    public static Object intToOutOfQuotaPolicy(int value) {
+        return null;
+    }
+}

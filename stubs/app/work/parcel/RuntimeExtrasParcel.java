@@ -1,0 +1,13 @@
+// Compile-level stand-in for WorkManager's ParcelableRuntimeExtras (not served) under the name that app/work/parcel/WorkerParametersParcel uses (no job reaches it).
+package app.work.parcel;
+
+import android.os.Parcel;
+
+import app.common.RuntimeExtras;
+
+public final class RuntimeExtrasParcel {
+    public RuntimeExtras runtimeExtras;
+
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}
