@@ -2,6 +2,10 @@
 package U6;
 
 public class JobSupport {
+    /** cancel(cause) (compile-level, for app/process/BinderUnregistration). */
+    public void b(Object cause) {
+    }
+
     public static final ParentHandles A = new ParentHandles();
 
     public static class ParentHandles {

@@ -21,7 +21,7 @@ public final class x_2 {
     }
 
     /** Launches the block on the scope (nothing runs here). */
-    public static Object r(Object scope, Object context, Object start, Object block, int mask) {
+    public static JobSupport r(Object scope, Object context, Object start, Object block, int mask) {
         return null;
     }
 }

@@ -1,4 +1,4 @@
-// Compile-level stand-in for Kotlin's synchronized lazy under a shrunk name, used by app/process/ProcessRunner (the VPN core's process pool, which no job reaches: the tunnel is a device stand-in).
+// Compile-level stand-in for Kotlin's synchronized lazy under a shrunk name, used by the VPN core's app/process/ProcessRunner (its process pool; the tunnel is a device stand-in) and app/plugin/PluginInfo, which no job reaches.
 package w6;
 
 public class i {
@@ -6,5 +6,10 @@ public class i {
 
     public i(Object initializer) {
         this.initializer = initializer;
+    }
+
+    /** The value (compile-level, for app/plugin/PluginInfo). */
+    public Object getValue() {
+        return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for the VPN core library's traffic counters that the service sends to its clients.
 package app.connection;
 
-public final class TrafficStats {
+public class TrafficStats {
     public long uploadRate;
     public long downloadRate;
     public long uploadTotal;

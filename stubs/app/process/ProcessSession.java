@@ -13,4 +13,13 @@ public final class ProcessSession {
         this.runner = runner;
         this.command = command;
     }
+
+    /** The guard's restart loop (compile-level, for app/process/ProcessContinuation). */
+    public Object run(Object onRestart, ProcessContinuation continuation) {
+        return null;
+    }
+
+    /** Hands each line of the stream to the logger (compile-level, for app/process/ProcessErrorReader). */
+    public static void readLines(java.io.InputStream stream, K6.l_2 logger) {
+    }
 }

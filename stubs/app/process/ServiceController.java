@@ -27,7 +27,7 @@ public final class ServiceController extends Binder implements VpnStatus, Corout
     /** Clients that listen for traffic: their binder and the interval in ms they asked for. */
     public final Map<IBinder, Long> callbacks = new HashMap<>();
     /** The core's traffic watcher job (BinderRegistration starts it); the loop below does that work here. */
-    public Job job;
+    public U6.JobSupport job;
     private final CoroutineContext coroutineContext = Dispatchers.getMain().getImmediate().plus(JobKt.Job((Job) null));
     private final RemoteCallbackList<RemoteCallback> registered = new RemoteCallbackList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -117,6 +117,11 @@ public class VpnService extends android.net.VpnService {
         else stopSelf();
     }
 
+    /** Opens a connection over the network under the tunnel (compile-level, for app/process/ServiceCallFunction, which no job reaches). */
+    public Object openConnection(java.net.URL url, B6.Continuation continuation) {
+        return null;
+    }
+
     @Override
     public void onRevoke() {
         onError(null, false);

@@ -1,0 +1,8 @@
+// Compile-level stand-in for kotlinx.coroutines.android.HandlerContext (B = its handler) under the name that app/process/CallbackRunner uses (no job reaches it).
+package V6;
+
+import android.os.Handler;
+
+public class HandlerContext {
+    public Handler B;
+}

@@ -1,0 +1,8 @@
+// Compile-level stand-in for a library's indexed collection under the name that app/core/WrappedIterator uses (no job reaches it).
+package app.collection;
+
+public interface IndexedItems {
+    int size();
+
+    Object get(int index);
+}

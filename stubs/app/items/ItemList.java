@@ -1,0 +1,7 @@
+// Compile-level stand-in for a library's item list (its size and backing array) under the name that app/core/WrappedIterable and WrappedIterator use (no job reaches them).
+package app.items;
+
+public class ItemList {
+    public int size;
+    public Object[] items;
+}

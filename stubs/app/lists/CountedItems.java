@@ -1,0 +1,8 @@
+// Compile-level stand-in for a library's counted collection under the name that app/core/WrappedIterator uses (no job reaches it).
+package app.lists;
+
+public interface CountedItems {
+    int size();
+
+    Object get(int index);
+}

@@ -1,0 +1,9 @@
+// Compile-level stand-in for the VPN core's DNS resolver holder (DnsResolverCompat's companion) under the name that app/process/ServiceCallFunction uses (no job reaches it).
+package app.net;
+
+public final class NetworkBridge {
+    public static NetworkRequester instance;
+
+    private NetworkBridge() {
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-level stand-in for the VPN core's DNS resolver (DnsResolverCompat: query = resolveRaw) under the name that app/process/ServiceCallFunction uses (no job reaches it).
+package app.net;
+
+import android.net.Network;
+
+public interface NetworkRequester {
+    Object query(Network network, byte[] query, B6.Continuation continuation);
+}

@@ -1,0 +1,7 @@
+// Compile-level stand-in for the VPN core's lazy initializers of a plugin's key, aliases and id (kinds 0, 1, 2), under the name that app/plugin/PluginInfo uses (no job reaches it).
+package app.plugin;
+
+public final class PluginInfoProperty {
+    public PluginInfoProperty(PluginInfo plugin, int kind) {
+    }
+}

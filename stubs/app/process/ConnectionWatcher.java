@@ -1,0 +1,7 @@
+// Compile-level stand-in for the VPN core binder's traffic loop under the name that app/process/BinderRegistration uses (no job reaches it: the binder stand-in runs its own loop).
+package app.process;
+
+public final class ConnectionWatcher {
+    public ConnectionWatcher(ServiceController controller, B6.Continuation continuation) {
+    }
+}

@@ -1,0 +1,19 @@
+// Compile-level stand-in for a Kotlin sequence's iterator under the name that app/core/WrappedIterable uses (no job reaches it).
+package app.sequences;
+
+import java.util.Iterator;
+
+public class SourceIterator implements Iterator {
+    public SourceIterator(SourceSequence sequence) {
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        return null;
+    }
+}
