@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of Play Billing internals (not served) under the name that app/ui2/ResolveTimeZoneTask.kt uses for an outlined string helper: i(value, "/") takes the part of value after the delimiter (all of it when the delimiter is absent), handing on to kotlin-stdlib.
+// Stand-in for an R8-merged class of Play Billing internals (not served) under the name that app/ui2/ResolveTimeZoneTask.kt uses for an outlined string helper: i(value, "/") takes the part of value after the delimiter (all of it when the delimiter is absent), handing on to kotlin-stdlib; e and m are outlined helpers of unreached library files.
 package com.google.android.gms.internal.play_billing;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,15 @@ public final class s1_2 {
 
     public static String i(String value, String delimiter) {
         return StringsKt.substringAfter(value, delimiter, value);
+    }
+
+    /** An outlined hash step (compile-level, for app/drawing/FontCharacter): (hash of value + first) * factor. */
+    public static int e(int first, int factor, String value) {
+        return (value.hashCode() + first) * factor;
+    }
+
+    /** An outlined message builder (compile-level, for app/core/WrappedIterator): prefix, number, suffix. */
+    public static StringBuilder m(int number, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(number).append(suffix);
     }
 }
