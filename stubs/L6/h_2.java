@@ -12,4 +12,9 @@ public final class h_2 {
     public static void f(String name, Object value) {
         if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }
+
+    /** areEqual(first, second). */
+    public static boolean a(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

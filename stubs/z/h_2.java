@@ -5,4 +5,15 @@ public class h_2 {
     public Object a;
     public k_2 b;
     public m_2 c;
+    public boolean d;
+
+    /** set(value). */
+    public boolean a(Object value) {
+        return false;
+    }
+
+    /** setException(error). */
+    public boolean b(Throwable error) {
+        return false;
+    }
 }

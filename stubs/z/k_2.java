@@ -11,5 +11,9 @@ public class k_2 {
         public boolean l(Throwable error) {
             return true;
         }
+
+        public boolean cancel(boolean mayInterruptIfRunning) {
+            return false;
+        }
     }
 }

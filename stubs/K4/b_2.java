@@ -1,0 +1,6 @@
+// Compile-level stand-in for Guava's ListenableFuture under a shrunk name, a library case of app/navigation/NavigationLambda (no job reaches it).
+package K4;
+
+public interface b_2 {
+    boolean cancel(boolean mayInterruptIfRunning);
+}

@@ -1,0 +1,5 @@
+// Compile-level stand-in for kotlinx.coroutines' Incomplete job state under a shrunk name, a library case of app/navigation/NavigationLambda (no job reaches it).
+package U6;
+
+public interface W_2 {
+}

@@ -1,0 +1,12 @@
+// Compile-level stand-in for kotlinx.coroutines' BufferedChannel under a shrunk name (i = close, m = tryReceive), a library case of app/navigation/NavigationLambda (no job reaches it).
+package W6;
+
+public class i {
+    public boolean i(Throwable cause, boolean cancel) {
+        return false;
+    }
+
+    public Object m() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-level stand-in for kotlinx.coroutines' ChannelResult.Failed under a shrunk name, a library case of app/navigation/NavigationLambda (no job reaches it).
+package W6;
+
+public class p_2 {
+}

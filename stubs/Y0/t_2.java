@@ -1,0 +1,8 @@
+// Compile-level stand-in for androidx.work's WorkerStoppedException under a shrunk name (z = the stop reason), a library case of app/navigation/NavigationLambda (no job reaches it).
+package Y0;
+
+import java.util.concurrent.CancellationException;
+
+public class t_2 extends CancellationException {
+    public int z;
+}

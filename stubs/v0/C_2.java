@@ -1,0 +1,8 @@
+// Compile-level stand-in for androidx.navigation's NavOptionsBuilder under a shrunk name (a = anim, d = popUpTo id, e = inclusive), a library case of app/navigation/NavigationLambda (no job reaches it).
+package v0;
+
+public class C_2 {
+    public final A_2 a = new A_2();
+    public int d;
+    public boolean e;
+}

@@ -1,0 +1,6 @@
+// Compile-level stand-in for androidx.navigation.NavGraph under a shrunk name, a library case of app/navigation/NavigationLambda (no job reaches it).
+package v0;
+
+public class w_2 extends u_2 {
+    public static int M;
+}
