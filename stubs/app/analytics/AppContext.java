@@ -28,6 +28,9 @@ public class AppContext {
     public static void checkComponent(Object component) {
     }
 
+    public static void checkActive(Object component) {
+    }
+
     public WorkerThread getWorker() {
         return new WorkerThread();
     }

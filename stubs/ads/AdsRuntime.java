@@ -1,0 +1,9 @@
+// Compile-level stand-in for ads SDK internals (its runtime singleton), a library case of app/billing/DispatchCallable (no job reaches it).
+package ads;
+
+import storage.UriHandler;
+
+public class AdsRuntime {
+    public static final AdsRuntime instance = new AdsRuntime();
+    public UriHandler uriHandler;
+}

@@ -1,0 +1,13 @@
+// Compile-level stand-in for Play services measurement internals (the service and its host), a library case of app/billing/DispatchCallable (no job reaches it).
+package analytics;
+
+public class AnalyticsService {
+    public final Host host = new Host();
+
+    public static class Host {
+        public Scheduler scheduler;
+
+        public void checkInitialized() {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Compile-level stand-in for Play Billing internals (its base binder proxy), a library case of app/billing/DispatchCallable (no job reaches it).
+package binder;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class BaseProxy {
+    public Parcel obtainData() {
+        return Parcel.obtain();
+    }
+
+    public Parcel transact(Parcel data, int code) throws RemoteException {
+        return Parcel.obtain();
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-level stand-in for Play services base internals (argument checks), a library case of app/billing/DispatchCallable (no job reaches it).
+package common;
+
+public final class Preconditions {
+    public static String checkNotEmpty(String value, Object message) {
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-level stand-in for a VPN core DAO implementation (its database and shared statement), a library case of app/billing/DispatchCallable (no job reaches it).
+package dao;
+
+public class PrivateDao {
+    public Object database;
+    public Object statement;
+}

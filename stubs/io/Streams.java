@@ -1,0 +1,9 @@
+// Compile-level stand-in for Play services base internals (stream helpers), a library case of app/billing/DispatchCallable (no job reaches it).
+package io;
+
+import java.io.Closeable;
+
+public final class Streams {
+    public static void closeQuietly(Closeable closeable) {
+    }
+}

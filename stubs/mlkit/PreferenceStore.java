@@ -1,0 +1,8 @@
+// Compile-level stand-in for ML Kit internals (its shared preferences store), a library case of app/billing/DispatchCallable (no job reaches it).
+package mlkit;
+
+import android.content.Context;
+
+public class PreferenceStore {
+    public Context context;
+}

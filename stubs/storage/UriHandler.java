@@ -1,0 +1,12 @@
+// Compile-level stand-in for ads SDK internals (a URI handler), a library case of app/billing/DispatchCallable (no job reaches it).
+package storage;
+
+import android.net.Uri;
+
+public class UriHandler {
+    public static UriHandlerFactory factory;
+
+    public static Object handle(Uri uri) {
+        return null;
+    }
+}
