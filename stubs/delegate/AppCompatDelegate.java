@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import menu.MenuModel;
+
 import viewcompat.ViewPropertyAnimator;
 
 public class AppCompatDelegate {
@@ -15,7 +17,17 @@ public class AppCompatDelegate {
     public ViewPropertyAnimator X;
     public Object T;
     public ViewGroup Z;
+    public PanelState[] panels;
+    public boolean hasActionBar;
+    public Window window;
+    public boolean destroyed;
 
     public void H() {
+    }
+
+    public void callOnPanelClosed(int featureId, PanelState panel, MenuModel menu) {
+    }
+
+    public void closePanel(PanelState panel, boolean animated) {
     }
 }

@@ -1,5 +1,8 @@
 // Compile-level stand-in for AppCompat internals under shrunk names (a menu model), a library case of app/common/TaggedHolder.
 package menu;
 
-public class MenuModel {
+public abstract class MenuModel implements android.view.Menu {
+    public MenuModel getRootMenu() {
+        return this;
+    }
 }

@@ -5,6 +5,7 @@ import billing.Product;
 import recycler.ActionCallback;
 import recycler.ItemChangeAnimator;
 import recycler.ItemKey;
+import recycler.ShrunkRecyclerView;
 
 import billing.support.ConsentPreferences;
 import support.SelectionSource;
@@ -629,7 +630,7 @@ public class TypedWrapper
     }
 
     public void animateChange(ItemKey holder, ActionCallback oldInfo, ActionCallback newInfo) {
-        RecyclerView recycler = (RecyclerView) this.value;
+        ShrunkRecyclerView recycler = (ShrunkRecyclerView) this.value;
 
         // The holder is kept from being recycled while its animation is pending.
         holder.setRecyclable(false);
@@ -654,7 +655,7 @@ public class TypedWrapper
     }
 
     public void animateMove(ItemKey holder, ActionCallback oldInfo, ActionCallback newInfo) {
-        RecyclerView recycler = (RecyclerView) this.value;
+        ShrunkRecyclerView recycler = (ShrunkRecyclerView) this.value;
         recycler.B.l(holder);
         recycler.h(holder);
 

@@ -1,0 +1,6 @@
+// Compile-level stand-in for Play Billing's QueryProductDetailsParams.Product under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+package billing;
+
+public class Product {
+    public String productType;
+}

@@ -1,0 +1,5 @@
+// Compile-level stand-in for an unidentified consent provider's preferences, a library case of app/wrapper/TypedWrapper (no job reaches it).
+package billing.support;
+
+public class ConsentPreferences {
+}

@@ -1,0 +1,8 @@
+// Compile-level stand-in for Crashlytics internals (a breadcrumb source), a library case of app/wrapper/TypedWrapper (no job reaches it).
+package breadcrumb;
+
+import crashlog.BreadcrumbSink;
+
+public interface BreadcrumbProvider {
+    void registerAnalyticsReceiver(BreadcrumbSink receiver);
+}

@@ -1,0 +1,6 @@
+// Compile-level stand-in for kotlin.jvm.internal.Ref.FloatRef under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+package common;
+
+public class ScaleHolder {
+    public float scale;
+}

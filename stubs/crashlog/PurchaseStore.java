@@ -1,0 +1,11 @@
+// Compile-level stand-in for Crashlytics internals (the task that writes a breadcrumb), a library case of app/wrapper/TypedWrapper (no job reaches it).
+package crashlog;
+
+public class PurchaseStore implements Runnable {
+    public PurchaseStore(EventRecorder recorder, long timestamp, String message, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,15 @@
+// Compile-level stand-in for an unidentified main-looper handler callback, a library case of app/wrapper/TypedWrapper (no job reaches it).
+package handlers;
+
+import android.os.Handler;
+import android.os.Message;
+
+public class MainThreadCallback implements Handler.Callback {
+    public MainThreadCallback(int kind, Object owner) {
+    }
+
+    @Override
+    public boolean handleMessage(Message message) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-level stand-in for Glide's image header EndOfFileException under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+package header;
+
+import java.io.IOException;
+
+public class EndOfDataException extends IOException {
+}

@@ -1,0 +1,6 @@
+// Compile-level stand-in for Glide's ModelLoaderFactory under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+package loader;
+
+public interface LoaderProvider {
+    ContentLoader createFactory(ShowErrorJob multiFactory);
+}

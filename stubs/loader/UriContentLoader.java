@@ -1,0 +1,7 @@
+// Compile-level stand-in for Glide's UriLoader under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+package loader;
+
+public class UriContentLoader implements ContentLoader {
+    public UriContentLoader(UriFetcherProvider factory) {
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-level stand-in for Lottie's Logger under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+package logging;
+
+public final class Logger {
+    public static void debug() {
+    }
+
+    public static void warning(String message) {
+    }
+}

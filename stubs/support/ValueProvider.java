@@ -1,0 +1,6 @@
+// Compile-level stand-in for an unidentified provider of a value, a library case of app/wrapper/TypedWrapper (no job reaches it).
+package support;
+
+public interface ValueProvider {
+    Object provide();
+}

@@ -1,0 +1,6 @@
+// Compile-level stand-in for an unidentified provider (of a ConnectivityManager), a library case of app/wrapper/TypedWrapper (no job reaches it).
+package ui;
+
+public interface UiCallback {
+    Object get();
+}

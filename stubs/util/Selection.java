@@ -1,0 +1,7 @@
+// Compile-level stand-in for an unidentified consent provider's selection, a library case of app/wrapper/TypedWrapper (no job reaches it).
+package util;
+
+public class Selection {
+    public Selection(int value) {
+    }
+}
