@@ -4,6 +4,9 @@ package com.google.android.gms.internal.measurement;
 
 import android.database.Cursor;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import db.RoomDatabaseBase;
 import db.RoomQuery;
 import tasks.AsyncResult;
@@ -27,5 +30,10 @@ public final class U1_2 {
     /** Runs a Room query. */
     public static Cursor w(RoomDatabaseBase database, RoomQuery query, boolean maybeCopy) {
         return null;
+    }
+
+    /** A task completed with the value (Tasks.forResult). */
+    public static <T> Task<T> q(T value) {
+        return Tasks.forResult(value);
     }
 }

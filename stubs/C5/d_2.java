@@ -1,0 +1,5 @@
+// Compile-level stand-in for an unidentified Firebase interface under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+package C5;
+
+public interface d_2 {
+}

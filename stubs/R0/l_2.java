@@ -1,0 +1,10 @@
+// Compile-level stand-in for an unidentified encoder under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+package R0;
+
+public class l_2 {
+    public void c() {
+    }
+
+    public void d(n_2 value) {
+    }
+}

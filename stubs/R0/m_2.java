@@ -1,0 +1,6 @@
+// Compile-level stand-in for an unidentified encoder callback under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+package R0;
+
+public interface m_2 {
+    void f(l_2 encoder, n_2 value);
+}

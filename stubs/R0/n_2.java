@@ -1,0 +1,5 @@
+// Compile-level stand-in for an unidentified encoded value under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+package R0;
+
+public class n_2 {
+}

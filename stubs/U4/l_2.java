@@ -1,0 +1,6 @@
+// Compile-level stand-in for Firebase's UiExecutor under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+package U4;
+
+public final class l_2 {
+    public static final l_2 INSTANCE = new l_2();
+}

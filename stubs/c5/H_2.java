@@ -1,0 +1,7 @@
+// Compile-level stand-in for Crashlytics' report File model under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+package c5;
+
+public class H_2 {
+    public H_2(String fileName, byte[] contents) {
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-level stand-in for Crashlytics' report BinaryImage model under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+package c5;
+
+public class T_2 {
+    public T_2(long baseAddress, long size, String name, String uuid) {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-level stand-in for Play services Tasks' SuccessContinuation (not served), a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+package com.google.android.gms.tasks;
+
+public interface SuccessContinuation<TResult, TContinuationResult> {
+    Task<TContinuationResult> then(TResult result) throws Exception;
+}

@@ -1,0 +1,8 @@
+// Compile-level stand-in for firebase-common's FirebaseCommonRegistrar (not served; a = its installer-name cleanup), a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+package com.google.firebase;
+
+public class FirebaseCommonRegistrar {
+    public static String a(String installerPackageName) {
+        return installerPackageName;
+    }
+}

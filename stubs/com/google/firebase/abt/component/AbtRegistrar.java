@@ -1,0 +1,10 @@
+// Compile-level stand-in for Firebase A/B Testing's AbtRegistrar (not served; a = its component factory), a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+package com.google.firebase.abt.component;
+
+import com.google.firebase.components.ComponentContainer;
+
+public class AbtRegistrar {
+    public static Object a(ComponentContainer container) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-level stand-in for Firebase's Component (not served), a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+package com.google.firebase.components;
+
+public class Component<T> {
+}

@@ -1,0 +1,8 @@
+// Compile-level stand-in for Firebase's Qualified (not served), a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+package com.google.firebase.components;
+
+public final class Qualified<T> {
+    public static <T> Qualified<T> unqualified(Class<T> type) {
+        return new Qualified<>();
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-level stand-in for Firebase's LibraryVersion (not served), a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+package com.google.firebase.platforminfo;
+
+public abstract class LibraryVersion {
+}

@@ -1,0 +1,10 @@
+// Compile-level stand-in for a transition listener (start, end, pause) under another name, a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+package listeners;
+
+public interface ChangeListener {
+    void onStart(ListenerSource source);
+
+    void onEnd(ListenerSource source);
+
+    void onPause();
+}

@@ -1,0 +1,8 @@
+// Compile-level stand-in for Firebase's LibraryVersionComponent.VersionExtractor under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+package q5;
+
+import android.content.Context;
+
+public interface a_2 {
+    String d(Context context);
+}

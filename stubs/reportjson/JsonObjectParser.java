@@ -1,0 +1,10 @@
+// Compile-level stand-in for Crashlytics' report JSON ObjectParser under another name, a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+package reportjson;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+
+public interface JsonObjectParser {
+    Object parse(JsonReader reader) throws IOException;
+}

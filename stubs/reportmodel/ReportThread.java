@@ -1,0 +1,9 @@
+// Compile-level stand-in for Crashlytics' report Thread model under another name, a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+package reportmodel;
+
+import java.util.List;
+
+public class ReportThread {
+    public ReportThread(String name, int importance, List<Object> frames) {
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-level stand-in for an outlined string helper (concatenation), a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+package text;
+
+public final class Strings {
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+}
