@@ -11,15 +11,29 @@ public final class a_2 implements Runnable {
     public final int kind;
     public final U2.d_2 loader;
     public final C0_2 request;
+    public final Runnable task;
 
     public a_2(int kind, U2.d_2 loader, C0_2 request) {
         this.kind = kind;
         this.loader = loader;
         this.request = request;
+        this.task = null;
+    }
+
+    // The thread factory's form (app/executor/PriorityThreadFactory): runs the wrapped runnable.
+    public a_2(Object owner, Runnable task, int kind, boolean flag) {
+        this.kind = kind;
+        this.loader = null;
+        this.request = null;
+        this.task = task;
     }
 
     @Override
     public void run() {
+        if (task != null) {
+            task.run();
+            return;
+        }
         try {
             loader.b.i2(d1_2.a(loader.a, request));
         } catch (RemoteException e) {
