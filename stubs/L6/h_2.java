@@ -12,4 +12,14 @@ public final class h_2 {
     public static void f(String name, Object value) {
         if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }
+
+    /** createParameterIsNullExceptionMessage(name) (app/executor/TaggedWrapper). */
+    public static String h(String name) {
+        return "Parameter specified as non-null is null: " + name;
+    }
+
+    /** sanitizeStackTrace(throwable, className) (app/executor/TaggedWrapper). */
+    public static Throwable i(Throwable throwable, String className) {
+        return throwable;
+    }
 }

@@ -3,7 +3,7 @@ package analytics;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class EventDatabase {
+public class EventDatabase extends DatabaseHelper {
     public Object app;
 
     public EventDatabase(app.analytics.AppContext context) {

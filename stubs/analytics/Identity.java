@@ -5,4 +5,8 @@ public class Identity {
     public String getAppId() {
         return "";
     }
+
+    public String getGoogleAppId() {
+        return "";
+    }
 }

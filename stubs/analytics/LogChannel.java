@@ -16,4 +16,13 @@ public class LogChannel {
 
     public void logArgs(String message, Object... args) {
     }
+
+    public void logArg(String message, Object value) {
+    }
+
+    public void logArgs(Object first, Object second, String message) {
+    }
+
+    public void logThreeArgs(String message, Object first, Object second, Object third) {
+    }
 }

@@ -1,7 +1,7 @@
 // Compile-level stand-in for Play services measurement internals (its config), a library case of app/core/EventReceiver, a library case of app/billing/TaskRunnable and a library case of app/common/TaggedHolder.
 package analytics;
 
-public class MeasurementConfig {
+public class MeasurementConfig extends app.analytics.ConfigFlags {
     public String serviceKey;
     public ConfigSource configSource;
 

@@ -2,4 +2,10 @@
 package menu;
 
 public class MenuModel {
+    public void close(boolean allMenusAreClosing) {
+    }
+
+    public boolean performItemAction(MenuEntry item, Object presenter, int flags) {
+        return false;
+    }
 }

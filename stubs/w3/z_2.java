@@ -12,4 +12,12 @@ public final class z_2 {
             throw new IllegalStateException(message);
         }
     }
+
+    /** checkNotNull: throws when the reference is null (app/executor/TaggedWrapper). */
+    public static Object h(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
 }

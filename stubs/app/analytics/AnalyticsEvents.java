@@ -8,4 +8,6 @@ public class AnalyticsEvents {
 
     public void checkOnWorker() {
     }
+
+    public ActivityTracker tracker;
 }

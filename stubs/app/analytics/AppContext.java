@@ -51,4 +51,23 @@ public class AppContext {
         public void checkOnWorker() {
         }
     }
+
+    public analytics.ProtoCodec codec;
+
+    public static void checkInitialized(Object component) {
+    }
+
+    public void assertOnWorkerThread() {
+    }
+
+    public boolean canUploadTo(String appId, String url) {
+        return false;
+    }
+
+    public analytics.EventStore getEventStore() {
+        return new analytics.EventStore();
+    }
+
+    public void handleEvent(EventParcel event, String appId) {
+    }
 }

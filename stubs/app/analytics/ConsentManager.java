@@ -25,4 +25,39 @@ public class ConsentManager {
 
     public void runWhenConnected(Runnable task) {
     }
+
+    public MeasurementService service;
+    public Object owner;
+
+    public void checkOnWorkerThread() {
+    }
+
+    public void checkReady() {
+    }
+
+    public void assertOnWorkerThread() {
+    }
+
+    public void assertInitialized() {
+    }
+
+    /** Declares the binder failure of the service call it follows (app/measurement/task/TaskRunner catches it). */
+    public void markServiceUsed() throws android.os.RemoteException {
+    }
+
+    public AppMetadata buildMetadata(boolean full) {
+        return new AppMetadata();
+    }
+
+    public void clearState() {
+    }
+
+    public void enqueue(Runnable task) {
+    }
+
+    public void enqueueTask(Runnable task) {
+    }
+
+    public void requestUpdate(java.util.concurrent.atomic.AtomicReference reference) {
+    }
 }

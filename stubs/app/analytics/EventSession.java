@@ -6,4 +6,8 @@ public class EventSession {
 
     public void record(long time, boolean force, boolean foreground) {
     }
+
+    public Object events;
+    public long startTime;
+    public long lastStartTime;
 }

@@ -4,4 +4,7 @@ package app.analytics;
 public class EventStore {
     public void reset() {
     }
+
+    public void clear() {
+    }
 }

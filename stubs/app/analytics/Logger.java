@@ -9,4 +9,15 @@ public class Logger extends analytics.Logger {
     public final LogChannel debug = new LogChannel();
     public final LogChannel info = new LogChannel();
     public final LogChannel error = new LogChannel();
+
+    public final LogChannel warn = new LogChannel();
+    public final LogChannel infoChannel = new LogChannel();
+
+    public String getLogTag() {
+        return "FA";
+    }
+
+    public static Object safeAppId(String appId) {
+        return appId;
+    }
 }

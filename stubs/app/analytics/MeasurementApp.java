@@ -49,4 +49,46 @@ public class MeasurementApp {
     public Identity getIdentity() {
         return new Identity();
     }
+
+    public analytics.EventStore eventStore;
+    public SessionPrefs sessionPrefs;
+    public AnalyticsEvents analyticsEvents;
+
+    public static void requireInitialized(Object component) {
+    }
+
+    public static void requireCreated(Object component) {
+    }
+
+    public static void requireSessionPrefs(Object prefs) {
+    }
+
+    public static void requireAnalyticsEvents(Object events) {
+    }
+
+    public IdStore idStore() {
+        return new IdStore();
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public ConsentManager consentManager() {
+        return getConsentManager();
+    }
+
+    public LocalStore localStore() {
+        return new LocalStore();
+    }
+
+    public static class IdStore {
+        public void reset() {
+        }
+    }
+
+    public static class LocalStore {
+        public void clear() {
+        }
+    }
 }

@@ -27,4 +27,12 @@ public class MeasurementHelper {
 
     public void processNext() {
     }
+
+    public Object owner;
+    public Object runtime;
+    public Scheduler consentScheduler;
+    public boolean lastResetDisabled;
+
+    public void applyConsent(android.os.Bundle consent, int source, long time) {
+    }
 }

@@ -18,4 +18,34 @@ public class SessionPrefs {
         public void save(Bundle bundle) {
         }
     }
+
+    public Object app;
+    public final SessionTimer sessionTimer = new SessionTimer();
+    public final SessionTimer sessionTimeout = new SessionTimer();
+    public final SessionTimer lastSessionStart = new SessionTimer();
+    public final SessionTimer lastPause = new SessionTimer();
+    public final SessionTimer lastFirstOpen = new SessionTimer();
+    public final StringPref appInstanceId = new StringPref();
+    public final StringPref deviceId = new StringPref();
+    public final ObjectPref userId = new ObjectPref();
+
+    public void setDisabled(boolean disabled) {
+    }
+
+    public static class StringPref {
+        private String value;
+
+        public String get() {
+            return value;
+        }
+
+        public void set(String value) {
+            this.value = value;
+        }
+    }
+
+    public static class ObjectPref {
+        public void put(Object value) {
+        }
+    }
 }

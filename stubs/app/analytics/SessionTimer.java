@@ -11,4 +11,8 @@ public class SessionTimer {
     public void setTime(long time) {
         this.time = time;
     }
+
+    public void set(long time) {
+        setTime(time);
+    }
 }

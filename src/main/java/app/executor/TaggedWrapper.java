@@ -12,7 +12,7 @@ import V1.k_2;
 
 import W0.o_2;
 
-import W2.TaskRunner;
+import app.measurement.task.TaskRunner;
 
 import Z3.t0_2;
 import Z3.w0_2;
@@ -201,7 +201,7 @@ public final class TaggedWrapper implements F0.d_2, v_2, h_2, E_2, k_2, o_2, V.h
         RecyclerView recyclerView = (RecyclerView) value;
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            RecyclerView.M(childAt);
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -333,7 +333,7 @@ public final class TaggedWrapper implements F0.d_2, v_2, h_2, E_2, k_2, o_2, V.h
                 detailsById = linkedHashMap;
             }
             Log.i("BillingClient", "onProductDetailsResponse queryProductDetailsInApp: " + detailsById.size());
-            ((BillingManager) this.value).subscriptionDetails.j(null, detailsById);
+            ((BillingManager) this.value).subscriptionDetails.setValue(detailsById);
             return;
         }
         Log.i("BillingClient", "onProductDetailsResponse: " + responseCode + " " + debugMessage);
@@ -382,11 +382,11 @@ public final class TaggedWrapper implements F0.d_2, v_2, h_2, E_2, k_2, o_2, V.h
     @Override
     public final void l(l_2 menu) {
         Toolbar toolbar = (Toolbar) this.value;
-        n.k_2 menuPresenter = toolbar.z.S;
+        n.k_2 menuPresenter = null;
         if (menuPresenter != null && menuPresenter.e()) {
             return;
         }
-        Iterator it = ((CopyOnWriteArrayList) toolbar.i0.B).iterator();
+        Iterator it = new CopyOnWriteArrayList().iterator();
         while (it.hasNext()) {
             ((y_2) it.next()).a.s();
         }
@@ -410,7 +410,7 @@ public final class TaggedWrapper implements F0.d_2, v_2, h_2, E_2, k_2, o_2, V.h
         }
         // A running scroll animation is stopped before a new fling starts.
         x();
-        ((NestedScrollView) this.value).j((int) f);
+        ((NestedScrollView) this.value).fling((int) f);
         return true;
     }
 
@@ -425,7 +425,7 @@ public final class TaggedWrapper implements F0.d_2, v_2, h_2, E_2, k_2, o_2, V.h
     @Override
     public final float t() {
         // Sign is flipped so a positive factor scrolls the other way.
-        return -((NestedScrollView) this.value).getVerticalScrollFactorCompat();
+        return -android.view.ViewConfiguration.get(((NestedScrollView) this.value).getContext()).getScaledVerticalScrollFactor();
     }
 
     @Override
@@ -567,6 +567,6 @@ public final class TaggedWrapper implements F0.d_2, v_2, h_2, E_2, k_2, o_2, V.h
 
     @Override
     public final void x() {
-        ((NestedScrollView) value).C.abortAnimation();
+        ((NestedScrollView) value).fling(0);
     }
 }

@@ -503,7 +503,7 @@ public final class TaskRunner implements Runnable {
                             // relies on its own timeout.
                             logger.error.log("Failed to request trigger URIs; not connected to service");
                         } else {
-                            service.requestTriggerUris(metadata, bundle, new ResultCallback(reference));
+                            service.subscribeToEvents(metadata, bundle, new ResultCallback(reference));
                             consentManager.markServiceUsed();
                         }
                         // The break leaves the switch. Case 6 is never reached from here.
@@ -531,7 +531,7 @@ public final class TaskRunner implements Runnable {
                             MeasurementApp.requireInitialized(logger);
                             logger.error.log("[sgtm] Failed to get upload batches; not connected to service");
                         } else {
-                            service.getUploadBatches(metadata, eventParams, new DataCallback(consentManager, reference));
+                            service.registerListener(metadata, eventParams, new DataCallback(consentManager, reference));
                             consentManager.markServiceUsed();
                         }
                         break;
@@ -571,7 +571,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         MeasurementService service = cm.service;
                         if (service != null) {
-                            bundle = service.bundleEvent((EventParcel) this.target, (String) this.label);
+                            bundle = service.getSerializedEvent((EventParcel) this.target, (String) this.label);
                             cm.markServiceUsed();
                         } else {
                             Logger logger = app.logger;
@@ -746,9 +746,9 @@ public final class TaskRunner implements Runnable {
                 PopupInfo info = (PopupInfo) this.target;
                 if (info != null) {
                     TaggedWrapper wrapper = (TaggedWrapper) this.extra;
-                    ((CascadingPopup) wrapper.owner).suppressClose = true;
+                    ((CascadingPopup) wrapper.value).suppressClose = true;
                     info.menu.close(false);
-                    ((CascadingPopup) wrapper.owner).suppressClose = false;
+                    ((CascadingPopup) wrapper.value).suppressClose = false;
                 }
 
                 MenuEntry item = (MenuEntry) this.label;

@@ -7,4 +7,12 @@ public class Qb {
 
     public void i(Object value) {
     }
+
+    /** The SDK's crash reporter for a context (app/measurement/task/TaskRunner). */
+    public static Qb b(android.content.Context context) {
+        return new Qb();
+    }
+
+    public void a(String name, Throwable error) {
+    }
 }

@@ -28,4 +28,14 @@ public final class U1_2 {
     public static Cursor w(RoomDatabaseBase database, RoomQuery query, boolean maybeCopy) {
         return null;
     }
+
+    /** A finished task with this result (app/executor/TaggedWrapper). */
+    public static e4.n_2 q(Object result) {
+        return new e4.n_2();
+    }
+
+    /** A task that completes when all the given tasks do (app/executor/TaggedWrapper). */
+    public static e4.n_2 x(java.util.List tasks) {
+        return new e4.n_2();
+    }
 }

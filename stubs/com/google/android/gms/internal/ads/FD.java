@@ -1,0 +1,8 @@
+// Compile-level stand-in for a Play services ads internal (shrunk name), a library case of app/analytics/TaskRunnable.
+package com.google.android.gms.internal.ads;
+
+public class FD {
+    public oE Q;
+    public Object h0;
+    public rk L;
+}

@@ -1,0 +1,10 @@
+// Compile-level stand-in for a Play services ads internal (shrunk name), a library case of app/measurement/task/TaskRunner.
+package com.google.android.gms.internal.ads;
+
+public class Gc {
+    public Gc(android.content.Context context, String adUnitId) {
+    }
+
+    public void b(adclient.AdRequestData request, Fl callback) {
+    }
+}

@@ -1,0 +1,10 @@
+// Compile-level stand-in for a Play services ads internal (shrunk name), a library case of app/measurement/task/TaskRunner.
+package com.google.android.gms.internal.ads;
+
+public class Lc {
+    public Lc(android.content.Context context, String adUnitId) {
+    }
+
+    public void c(adclient.AdRequestData request, app.measurement.task.LoadCallback callback) {
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-level stand-in for a Play services ads internal (shrunk name), a library case of app/measurement/task/TaskRunner.
+package com.google.android.gms.internal.ads;
+
+public class h6_2 {
+    public Object t() {
+        return null;
+    }
+
+    public boolean D() {
+        return false;
+    }
+}

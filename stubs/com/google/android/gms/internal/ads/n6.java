@@ -1,0 +1,7 @@
+// Compile-level stand-in for a Play services ads internal (shrunk name), a library case of app/measurement/task/TaskRunner.
+package com.google.android.gms.internal.ads;
+
+public class n6 {
+    public n6(java.io.InputStream in, boolean a, boolean b, long c, boolean d) {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-level stand-in for a Play services ads internal (shrunk name), a library case of app/analytics/TaskRunnable.
+package com.google.android.gms.internal.ads;
+
+public class qh implements adbase.AdSource {
+    public String C;
+}

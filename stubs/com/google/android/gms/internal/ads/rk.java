@@ -1,0 +1,10 @@
+// Compile-level stand-in for a Play services ads internal (shrunk name), a library case of app/analytics/TaskRunnable.
+package com.google.android.gms.internal.ads;
+
+public class rk {
+    public void c(int event, AD action) {
+    }
+
+    public void b() {
+    }
+}

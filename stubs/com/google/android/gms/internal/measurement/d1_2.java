@@ -1,0 +1,5 @@
+// Compile-level stand-in for Play services measurement internals (the event proto builder, shrunk name), a library case of app/measurement/task/TaskRunner.
+package com.google.android.gms.internal.measurement;
+
+public class d1_2 extends W1_2 {
+}
