@@ -24,4 +24,9 @@ public final class x_2 {
     public static Object r(Object scope, Object context, Object start, Object block, int mask) {
         return null;
     }
+
+    /** coroutineScope(block, completion) (app/measurement/MeasurementClient; nothing runs here). */
+    public static Object g(Object block, Object completion) {
+        return C6.a_2.COROUTINE_SUSPENDED;
+    }
 }
