@@ -28,4 +28,14 @@ public final class h_2 {
     public static void j(String name) {
         throw new IllegalStateException("lateinit property " + name + " has not been initialized");
     }
+
+    /** createParameterIsNullExceptionMessage(name) (app/executor/TaggedWrapper). */
+    public static String h(String name) {
+        return "Parameter specified as non-null is null: " + name;
+    }
+
+    /** sanitizeStackTrace(throwable, className) (app/executor/TaggedWrapper). */
+    public static Throwable i(Throwable throwable, String className) {
+        return throwable;
+    }
 }

@@ -5,4 +5,11 @@ public abstract class MenuModel implements android.view.Menu {
     public MenuModel getRootMenu() {
         return this;
     }
+
+    public void close(boolean allMenusAreClosing) {
+    }
+
+    public boolean performItemAction(MenuEntry item, Object presenter, int flags) {
+        return false;
+    }
 }

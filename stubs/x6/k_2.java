@@ -1,4 +1,4 @@
-// Compile-level stand-in for kotlin.collections' collectionSizeOrDefault under a shrunk name, used by app/plugin/PluginList (no job reaches it).
+// Compile-level stand-in for kotlin.collections' collectionSizeOrDefault under a shrunk name, used by app/plugin/PluginList and app/executor/TaggedWrapper (no job reaches them).
 package x6;
 
 import java.util.Collection;

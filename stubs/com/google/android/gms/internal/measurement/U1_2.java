@@ -32,8 +32,13 @@ public final class U1_2 {
         return null;
     }
 
-    /** A task completed with the value (Tasks.forResult). */
-    public static <T> Task<T> q(T value) {
-        return Tasks.forResult(value);
+    /** A finished task with this result (Tasks.forResult; app/firebase/adapters, app/executor/TaggedWrapper). */
+    public static e4.n_2 q(Object result) {
+        return new e4.n_2();
+    }
+
+    /** A task that completes when all the given tasks do (app/executor/TaggedWrapper). */
+    public static e4.n_2 x(java.util.List tasks) {
+        return new e4.n_2();
     }
 }
