@@ -2,4 +2,6 @@
 package pairs;
 
 public class StringPair {
+    public Object first;
+    public Object second;
 }

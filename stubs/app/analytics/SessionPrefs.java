@@ -20,7 +20,6 @@ public class SessionPrefs {
     }
 
     public Object app;
-    public final SessionTimer sessionTimer = new SessionTimer();
     public final SessionTimer sessionTimeout = new SessionTimer();
     public final SessionTimer lastSessionStart = new SessionTimer();
     public final SessionTimer lastPause = new SessionTimer();

@@ -27,9 +27,9 @@ public final class DelayedMeasurementTask implements Runnable {
                 MeasurementApp mainContext = (MeasurementApp) owner.app;
                 final SessionPrefs sessionPrefs = mainContext.sessionPrefs;
                 MeasurementApp.requireSessionPrefs(sessionPrefs);
-                final SessionTimer sessionTimer = sessionPrefs.sessionTimer;
-                // durationMillis is used in both modes: as the session timer value here, and as
-                // the session timeout after a reset.
+                final SessionTimer sessionTimer = sessionPrefs.sessionTimeout;
+                // durationMillis is the session timeout in both modes: stored here, and restored
+                // after a reset.
                 final long duration = durationMillis;
                 sessionTimer.set(duration);
                 final Logger logger = mainContext.logger;

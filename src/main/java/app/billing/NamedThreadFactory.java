@@ -25,12 +25,12 @@ public final class NamedThreadFactory implements ThreadFactory {
     }
 
     /**
-     * In mode 2 the string is the worker label and numbering starts at 1; every other mode keeps
-     * the string as the fixed thread name.
+     * In mode 1 the string is the fixed thread name; every other mode becomes mode 2, where the
+     * string is the worker label and numbering starts at 1.
      */
     public NamedThreadFactory(String s, int i) {
-        this.mode = i;
-        switch (i) {
+        this.mode = i == 1 ? 1 : 2;
+        switch (this.mode) {
             case 2:
                 this.delegate = s;
                 this.counter = new AtomicInteger(1);

@@ -354,13 +354,12 @@ public final class TaskRunnable implements Runnable {
                 ReferenceCleaner cleaner = (ReferenceCleaner) this.target;
                 cleaner.getClass();
                 // This loop never exits. It blocks on the reference queue and cleans up each
-                // reference as it is enqueued. An interrupt only restores the thread's flag and
-                // the loop keeps waiting.
+                // reference as it is enqueued. An interrupt is dropped, so the next wait blocks
+                // again and the loop keeps waiting.
                 while (true) {
                     try {
                         cleaner.cleanUp((TrackedReference) ((ReferenceQueue) cleaner.queue).remove());
                     } catch (InterruptedException interrupted) {
-                        Thread.currentThread().interrupt();
                     }
                 }
             case 9:

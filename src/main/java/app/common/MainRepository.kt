@@ -15,8 +15,8 @@ class MainRepository(
     ){
 
     /**
-     * Shared across calls and never cleared here, so each fetch or parse appends to the entries
-     * already held, and callers receive this same list.
+     * Shared across calls and cleared by each fetch, so it holds only the latest result, and
+     * callers receive this same list.
      */
     private val serverList = ArrayList<ServerData>()
 
@@ -48,14 +48,14 @@ class MainRepository(
     suspend fun fetchServerList(): ArrayList<ServerData> {
 
         return try {
+            serverList.clear()
             // Fetch and activate Remote Config values
             remoteConfig.fetchAndActivate().await()
 
             val jsonServers = remoteConfig.getString("servers_config")
 
             if (jsonServers.isNotEmpty()) {
-                // Returns from inside try, so a parse failure never reaches the fallback server
-                // below.
+                // A parse failure is thrown on to the catch below, which gives the built-in server.
                 return parseServerData(jsonServers)
             }
             Log.d("MainRepository", "No servers_data found in Remote Config")
@@ -67,6 +67,7 @@ class MainRepository(
         } catch (e: Exception) {
             Log.d("MainRepository", "Error fetching server list from Remote Config")
             // Every failure, including a fetch error, still yields at least the built-in server.
+            serverList.clear()
             serverList.add(ServerData("Singapore", "203.0.113.10", "8388", "PLACEHOLDER_PASSWORD", true))
             serverList
         }
@@ -90,9 +91,9 @@ class MainRepository(
             }
             Log.d("MainRepository", "parseServerData: ${serverList.size} servers")
         } catch (e: Exception) {
-            // Servers added before the failing entry stay in the list, so a partial result is
-            // returned.
+            // The caller's fallback replaces a partial result.
             Log.d("MainRepository", "Error parsing server data: ", e)
+            throw e
         }
         return serverList
     }

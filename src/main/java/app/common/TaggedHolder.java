@@ -120,6 +120,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
@@ -171,6 +172,8 @@ public final class TaggedHolder implements IdClient, InsetsListener {
                 entry.id = "kcptun";
                 try {
                     Iterator<String> it2 = ArrayLists.asList(ArgParser.split(line)).iterator();
+                    // skips the leading "kcptun" token, which is the entry id
+                    it2.next();
                     while (it2.hasNext()) {
                         String arg = it2.next();
                         if (Intrinsics.a(arg, "--nocomp")) {
@@ -490,9 +493,9 @@ public final class TaggedHolder implements IdClient, InsetsListener {
             case 15:
                 boolean equal = false;
                 if (obj instanceof StringPair) {
-                    // Kind 15 equals any StringPair only when both of its own fields are null.
+                    // Kind 15 equals a StringPair whose fields equal its own.
                     // hashCode xors the hashes of both fields, with null counting as 0.
-                    if (this.first == null && this.second == null) {
+                    if (Objects.equals(((StringPair) obj).first, this.first) && Objects.equals(((StringPair) obj).second, this.second)) {
                         equal = true;
                     }
                 }
@@ -640,8 +643,11 @@ public final class TaggedHolder implements IdClient, InsetsListener {
             // leaves the old file in place.
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", appContext.context.getFilesDir());
             FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            } finally {
+                fileOutputStream.close();
+            }
             if (!createTempFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }

@@ -247,11 +247,10 @@ public final class EventReceiver extends BroadcastReceiver {
             case 6:
                 {
                     ReceiverRegistry registry = (ReceiverRegistry) this.target;
-                    // Matching receivers are collected first and called afterwards, under the
-                    // registry lock. Receivers called here can run while other threads wait on the
-                    // same lock.
+                    // Matching receivers are collected under the registry lock and called
+                    // afterwards, outside it, so they can register or unregister.
+                    ArrayList list = new ArrayList<>();
                     synchronized (registry) {
-                        ArrayList list = new ArrayList<>();
                         // Keys in a WeakHashMap can disappear once a receiver is no longer
                         // referenced elsewhere. Such receivers are skipped without any unregister
                         // call.
@@ -260,10 +259,10 @@ public final class EventReceiver extends BroadcastReceiver {
                                 list.add((BroadcastReceiver) entry.getKey());
                             }
                         }
-                        int size = list.size();
-                        for (int receiverIndex = 0; receiverIndex < size; receiverIndex++) {
-                            ((BroadcastReceiver) list.get(receiverIndex)).onReceive(context, intent);
-                        }
+                    }
+                    int size = list.size();
+                    for (int receiverIndex = 0; receiverIndex < size; receiverIndex++) {
+                        ((BroadcastReceiver) list.get(receiverIndex)).onReceive(context, intent);
                     }
                     return;
                 }

@@ -89,7 +89,7 @@ import x6.r_2;
  * role expects, so calling a method meant for another role throws ClassCastException.
  */
 public final class TaggedWrapper implements F0.d_2, v_2, h_2, E_2, k_2, o_2, V.h_2, g_2, Re, e4.e_2, A0_2, j, m_2, e4.c_2 {
-    public static TaggedWrapper instance;
+    public static volatile TaggedWrapper instance;
     public final int type;
     public Object value;
 

@@ -55,12 +55,12 @@ public final class DialogClickListener implements android.view.View.OnClickListe
                 } else if (((Ref.FloatRef) source).element == 4.0f || ((Ref.FloatRef) source).element == 5.0f) {
                     Context context = (Context) extra;
                     Intrinsics.checkNotNullParameter(context, "<this>");
-                    // If no activity can handle the intent, the same intent is tried again, and a
-                    // second failure is not caught.
+                    // If no activity can handle the intent, the system chooser is shown for it,
+                    // which tells the user that no app can open it.
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")));
                     } catch (ActivityNotFoundException e) {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")));
+                        context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")), null));
                     }
                     // apply() writes the flag in the background, so it may not be on disk when the
                     // dialog closes.

@@ -75,9 +75,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                         settingsActivity.startActivity(intent2);
                         return;
                     } catch (ActivityNotFoundException unused) {
-                        // The fallback uses the same URI without the new-task flag and is not
-                        // guarded, so a second failure propagates.
-                        settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
+                        // The fallback shows the same URI in the system chooser, which tells the
+                        // user that no app can open it.
+                        settingsActivity.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")), null));
                         return;
                     }
                 }

@@ -21,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 /** Remote config: the data manager's sync through MainRepository over the published config, and its fallbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
@@ -53,6 +56,10 @@ public class RemoteConfigTest {
         assertEquals("127.0.0.1", servers.get(0).getIp());
         assertTrue(servers.get(0).isSelected());
         assertFalse(servers.get(1).isSelected());
+
+        // A later sync gives the same servers, not a second copy of them.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.fetchServerData(continuation));
+        assertEquals(2, manager.getServerData().getValue().size());
     }
 
     @Test
@@ -66,6 +73,14 @@ public class RemoteConfigTest {
         List<ServerData> servers = manager.getServerData().getValue();
         assertEquals(1, servers.size());
         assertEquals("Singapore", servers.get(0).getCountry());
+    }
+
+    @Test
+    public void aServerEntryWithoutItsPortGivesTheBuiltInServerAlone() throws Exception {
+        System.setProperty("remote.config.file", "remote_config_server_without_port.json");
+        List<ServerData> servers = synced().getServerData().getValue();
+        assertEquals(1, servers.size());
+        assertEquals("PLACEHOLDER_PASSWORD", servers.get(0).getPassword());
     }
 
     @Test

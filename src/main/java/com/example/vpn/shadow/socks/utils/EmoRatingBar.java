@@ -263,9 +263,9 @@ public class EmoRatingBar extends View {
                 return true;
             }
             case MotionEvent.ACTION_CANCEL: {
-                // Cancel clears the highlight but leaves rating at the last value computed during
-                // the move.
+                // Cancel clears the highlight and the rating set during the move.
                 pendingRating = 0;
+                rating = 0;
 
                 if (sliderChangeListener != null) {
                     sliderChangeListener.getClass();

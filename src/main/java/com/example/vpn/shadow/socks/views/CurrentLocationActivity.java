@@ -139,7 +139,7 @@ public final class CurrentLocationActivity extends AppCompatActivity implements 
         ClientSettings location = ClientSettings.DEFAULT;
         ApiDescriptor connectionStateStrategy = LocationApiClient.API;
         // Stored in static SharedState and replaced on every creation. It holds a reference to
-        // this activity.
+        // this activity until onDestroy clears it.
         SharedState.locationClient = new LocationApiClient(this,this,connectionStateStrategy,iPGeolocationService,location);
         getBinding().actionButton.setOnClickListener(
                 new ScreenClickListener(6, this)
@@ -202,20 +202,28 @@ public final class CurrentLocationActivity extends AppCompatActivity implements 
         super.onStart();
         // Paired with onStop, which sets the interval back to 0 before the activity stops.
         locationTracker.setBandwidthTimeout(500L);
+        getBinding().mapView.onStart();
     }
 
     @Override
     public final void onStop() {
         // Runs before super.onStop, the reverse of the order in onStart.
         locationTracker.setBandwidthTimeout(0L);
+        getBinding().mapView.onStop();
         super.onStop();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        getBinding().mapView.onSaveInstanceState(bundle);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        // Each MapView call follows the matching activity callback: resumed and paused with it,
-        // destroyed in onDestroy and told of low memory in onLowMemory.
+        // Each MapView call follows the matching activity callback: started, resumed, paused and
+        // stopped with it, destroyed in onDestroy and told of low memory in onLowMemory.
         getBinding().mapView.onPause();
     }
 
@@ -224,6 +232,7 @@ public final class CurrentLocationActivity extends AppCompatActivity implements 
         super.onDestroy();
         getBinding().mapView.onDestroy();
         locationTracker.disconnect(this);
+        SharedState.locationClient = null;
     }
 
     @Override

@@ -5,15 +5,25 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import app.ads.AppUtils;
 import app.database.ProfileDao;
 import app.databinding.VpnConnectedBinding;
 import app.process.VpnState;
+import app.ui.AppPreferences;
 
 import com.example.vpn.shadow.socks.AppHost;
 import com.example.vpn.shadow.socks.R;
+import com.example.vpn.shadow.socks.utils.EmoRatingBar;
 import com.github.shadowsocks.database.PrivateDatabase;
 
 import database.Profile;
@@ -105,5 +115,30 @@ public class ConnectedScreenTest {
         view.actionButton.performClick();
         assertNotNull(MainActivityTest.started(report, MainActivity.class));
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void ratingPromptKeepsNoRatingFromACancelledDragAndFiveStarsOpenTheStoreOrTheChooser() throws Exception {
+        connected();
+        host.idleFor(700);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        EmoRatingBar stars = prompt.findViewById(R.id.ratingSlider);
+        long now = SystemClock.uptimeMillis();
+        stars.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10000, 0, 0));
+        stars.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 10000, 0, 0));
+        assertEquals(0, stars.getRating());
+
+        // Five stars on a device with no app for the store page: the system chooser (which Android always has) says so.
+        stars.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10000, 0, 0));
+        stars.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10000, 0, 0));
+        shadowOf(host.app).checkActivities(true);
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(host.app.getPackageManager()).addActivityIfNotPresent(chooser);
+        IntentFilter chooses = new IntentFilter(Intent.ACTION_CHOOSER);
+        chooses.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(host.app.getPackageManager()).addIntentFilterForActivity(chooser, chooses);
+        prompt.findViewById(R.id.txt_rat_yes).performClick();
+        assertFalse(prompt.isShowing());
+        assertTrue(AppPreferences.getPreferences().getBoolean("USER_GAVE_RATING", false));
     }
 }

@@ -1,6 +1,7 @@
 package com.example.vpn.shadow.socks.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
@@ -25,16 +26,20 @@ import java.util.List;
 
 import kotlinx.coroutines.Job;
 
+import state.SharedState;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 /** The current-location screen (job 11) from the settings row: public IP, time zone and the device's place on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentLocationTest {
     private final AppHost host = new AppHost();
+    private ActivityController<CurrentLocationActivity> controller;
 
     @After
     public void lookupServerBack() {
@@ -47,7 +52,8 @@ public class CurrentLocationTest {
         shadowOf(host.app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         SettingsActivity settings = host.launch(SettingsActivity.class).get();
         ((SettingsBinding) settings.binding.getValue()).feedbackRow.performClick();
-        CurrentLocationActivity screen = host.<CurrentLocationActivity>follow(AppHost.nextStarted(settings)).get();
+        controller = host.follow(AppHost.nextStarted(settings));
+        CurrentLocationActivity screen = controller.get();
         Job work = (Job) LifecycleOwnerKt.getLifecycleScope(screen).getCoroutineContext().get(Job.Key);
         MainActivityTest.await(host, () -> !work.getChildren().iterator().hasNext());
         return screen;
@@ -81,6 +87,10 @@ public class CurrentLocationTest {
         assertEquals(List.of("lat/lng: (52.52,13.405)"), markers(map));
         assertEquals("lat/lng: (52.52,13.405)", map.getCameraPosition().target.toString());
         assertEquals(17f, map.getCameraPosition().zoom, 0f);
+
+        // Leaving the screen lets go of the location client that holds it.
+        controller.pause().stop().destroy();
+        assertNull(SharedState.locationClient);
     }
 
     @Test
