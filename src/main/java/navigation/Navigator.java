@@ -2,9 +2,12 @@ package navigation;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -33,18 +36,18 @@ public final class Navigator {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_rating);
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         TextView title = dialog.findViewById(R.id.txt_rating);
         TextView no = dialog.findViewById(R.id.txt_rat_no);
         TextView yes = dialog.findViewById(R.id.txt_rat_yes);
         // The texts in the language chosen in the app, as the connected screen's other dialogs do.
-        String language = activity.getSharedPreferences("LocalePref", 0).getString("Locale.Helper.Selected.Language", "en");
+        String language = activity.getSharedPreferences("LocalePref", Context.MODE_PRIVATE).getString("Locale.Helper.Selected.Language", "en");
         if (language != null) {
             Configuration configuration = new Configuration(activity.getResources().getConfiguration());
             configuration.setLocale(new Locale(language));

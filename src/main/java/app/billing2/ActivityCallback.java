@@ -12,6 +12,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -44,7 +45,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import state.AdHolder;
 
-import app.ui2.m_2;
+import app.servers.list.SelectProfileJob;
+import app.ui2.CameraMoveCallback;
 
 public final class ActivityCallback implements Function1 {
 
@@ -100,7 +102,7 @@ public final class ActivityCallback implements Function1 {
                     }
                     GoogleMap map3 = MapSlot.getGoogleMap();
                     if (map3 != null) {
-                        map3.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0f), new m_2(1));
+                        map3.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.0f), new CameraMoveCallback());
                     }
                     CurrentLocationActivity currentLocationActivity = (CurrentLocationActivity) this.target;
                     currentLocationActivity.getClass();
@@ -110,7 +112,7 @@ public final class ActivityCallback implements Function1 {
             case 3:
                 ((Boolean) obj).getClass();
                 AdHolder.mainAd = null;
-                ((MainActivity) this.target).getBinding().nativeAdFrame.setVisibility(8);
+                ((MainActivity) this.target).getBinding().nativeAdFrame.setVisibility(View.GONE);
                 return unit;
             case 4:
                 List list = (List) obj;
@@ -144,7 +146,7 @@ public final class ActivityCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(selectedProfile, "selectedProfile");
                 ServersActivity serversActivity = (ServersActivity) this.target;
                 serversActivity.getClass();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(serversActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new v2.d_2(serversActivity, selectedProfile, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(serversActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectProfileJob(serversActivity, selectedProfile, null));
                 Intent intent = new Intent();
                 intent.putExtra("profile_id", selectedProfile.id);
                 intent.putExtra("country_name", selectedProfile.name);
@@ -152,7 +154,7 @@ public final class ActivityCallback implements Function1 {
                     serversActivity.setResult(-1, intent);
                 } else {
                     intent.setClass(serversActivity, MainActivity.class);
-                    intent.setFlags(603979776);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     serversActivity.startActivity(intent);
                 }
                 serversActivity.finish();
@@ -160,7 +162,7 @@ public final class ActivityCallback implements Function1 {
             default:
                 Context context = (Context) obj;
                 h_2.f("it", context);
-                return PendingIntent.getActivity(context, 0, new Intent(context, JvmClassMappingKt.getJavaClass((KClass) this.target)).setFlags(131072), 67108864);
+                return PendingIntent.getActivity(context, 0, new Intent(context, JvmClassMappingKt.getJavaClass((KClass) this.target)).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT), PendingIntent.FLAG_IMMUTABLE);
         }
     }
 }

@@ -64,7 +64,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.getResponseCode() == 0 && list != null && !list.isEmpty()) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && list != null && !list.isEmpty()) {
             this.purchases.getClass();
             this.purchases.setValue(list);
             for (Purchase purchase : (List<Purchase>) list) {
@@ -76,12 +76,12 @@ public final class BillingManager implements PurchasesUpdatedListener {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
                         AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
-                        A0.a_2 acknowledgeListener = new A0.a_2(15, purchase, this);
+                        AcknowledgeListener acknowledgeListener = new AcknowledgeListener(purchase);
                         this.billingClient.acknowledgePurchase(acknowledgeParams, acknowledgeListener);
                     }
                 }
             }
-        } else if (billingResult.getResponseCode() == 1) {
+        } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
             Log.e("BillingClient", "User canceled the purchase");
         } else {
             Log.e("BillingClient", "Purchase failed: " + billingResult.getDebugMessage());

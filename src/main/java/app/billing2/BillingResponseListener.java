@@ -1,5 +1,6 @@
 package app.billing2;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
@@ -33,7 +34,7 @@ public final class BillingResponseListener implements PurchasesResponseListener,
     public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(list, "purchaseList");
-        if (billingResult.getResponseCode() == 0) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             boolean isInApp = this.productType.equals("inapp");
             if (isInApp) {
                 MutableStateFlow oneTimePurchases = this.billingManager.oneTimePurchases;
@@ -60,7 +61,7 @@ public final class BillingResponseListener implements PurchasesResponseListener,
     @Override
     public final void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.getResponseCode() == 0) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productDetailsList, 10));
             if (capacity < 16) {
                 capacity = 16;

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import W0.j;
 
 import android.app.Activity;
 import android.app.Application;
@@ -29,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class BillingViewModel extends AndroidViewModel {
 
-    public final G3.e_2 billingHolder;
+    public final BillingHolder billingHolder;
 
     public final BillingManager billingManager;
 
@@ -38,9 +37,9 @@ public final class BillingViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         BillingManager manager = new BillingManager(application);
         this.billingManager = manager;
-        this.billingHolder = new G3.e_2(manager);
+        this.billingHolder = new BillingHolder(manager);
         BillingManager billingManager = this.billingManager;
-        j connectTask = new j(24, billingManager);
+        BillingConnectionListener connectTask = new BillingConnectionListener(billingManager);
         billingManager.billingClient.startConnection(connectTask);
     }
 
@@ -88,7 +87,7 @@ public final class BillingViewModel extends AndroidViewModel {
 
     @Override
     public final void onCleared() {
-        BillingManager manager = (BillingManager) this.billingHolder.A;
+        BillingManager manager = this.billingHolder.manager;
         Log.i("BillingClient", "Terminating connection");
         manager.billingClient.endConnection();
     }
@@ -120,14 +119,14 @@ public final class BillingViewModel extends AndroidViewModel {
                     offerToken = null;
                 }
             }
-            G3.e_2 holder = this.billingHolder;
+            BillingHolder holder = this.billingHolder;
             BillingFlowParams.Builder flowParamsBuilder = offerToken != null ? buildFlowParams(productDetails, offerToken, false) : null;
             if (flowParamsBuilder != null) {
-                ((BillingManager) holder.A).launchBillingFlow(activity, flowParamsBuilder.build());
+                holder.manager.launchBillingFlow(activity, flowParamsBuilder.build());
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(activity, "" + e.getMessage(), 0).show();
+            Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

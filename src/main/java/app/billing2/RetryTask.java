@@ -1,6 +1,5 @@
 package app.billing2;
 
-import W0.j;
 
 public final class RetryTask implements Runnable {
 
@@ -20,7 +19,7 @@ public final class RetryTask implements Runnable {
                 BillingManager manager = this.billingManager;
                 // Reconnect to the billing service, at most five attempts
                 if (manager.retryCount < 5) {
-                    j connectTask = new j(24, manager);
+                    BillingConnectionListener connectTask = new BillingConnectionListener(manager);
                     manager.billingClient.startConnection(connectTask);
                     this.billingManager.retryCount++;
                     break;

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguagesActivity languagesActivity = (LanguagesActivity) this.target;
-        languagesActivity.getSharedPreferences("LocalePref", 0).edit().putString("Locale.Helper.Selected.Language", languagesActivity.selectedLanguage).apply();
+        languagesActivity.getSharedPreferences("LocalePref", Context.MODE_PRIVATE).edit().putString("Locale.Helper.Selected.Language", languagesActivity.selectedLanguage).apply();
         if (languagesActivity.getIntent().getBooleanExtra("isFromSplash", false)) {
             languagesActivity.startActivity(new Intent(languagesActivity, MainActivity.class));
         }

@@ -168,7 +168,7 @@ class AppOpenAdManager(
         // directly in the else branch.
         if (AdHolder.appOpenAd != null && !isAdShowing && !AppUtils.adLoaded && !isPurchased())
         {
-            val dismissCallback = com.google.ads.mediation.d_2(
+            val dismissCallback = AdDismissCallback(
                 1,
                 onDone
             )

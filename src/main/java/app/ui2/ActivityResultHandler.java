@@ -34,7 +34,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 boolean value = ((Boolean) obj).booleanValue();
                 Profile profile = MainActivity.vpnProfile;
                 // A toast appears only when the result is true; false is silently ignored.
-                if (value) Toast.makeText($tmp0, 2132017618, 0).show();
+                if (value) Toast.makeText($tmp0, 2132017618, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Profile profile2 = MainActivity.vpnProfile;

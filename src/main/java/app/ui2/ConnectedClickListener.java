@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +23,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.example.vpn.shadow.socks.views.SettingsActivity;
 import com.example.vpn.shadow.socks.views.VPNConnectedActivity;
 import com.example.vpn.shadow.socks.views.serversList.ServersActivity;
-import com.google.android.gms.internal.ads.Gl;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
-import com.google.android.gms.internal.ads.Uc;
 import state.AdHolder;
 import app.util.ProtoPurchaseUtils;
 
@@ -71,13 +70,13 @@ public final class ConnectedClickListener implements View.OnClickListener {
                                 if (progressBar != null) {
                                     // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested
                                     // before setContentView, or Android throws.
-                                    dialog.requestWindowFeature(1);
+                                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     Window window = dialog.getWindow();
                                     if (window != null) {
                                         // A transparent background lets the rounded corners of the
                                         // inflated layout show instead of the default dialog
                                         // frame.
-                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     }
                                     // The dialog cannot be cancelled, so it closes only through
                                     // its own buttons.
@@ -90,19 +89,19 @@ public final class ConnectedClickListener implements View.OnClickListener {
                                         // Called after setContentView so the window uses the full
                                         // width (-1, MATCH_PARENT) and wraps its height (-2,
                                         // WRAP_CONTENT).
-                                        window2.setLayout(-1, -2);
+                                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     }
-                                    // A rewarded ad is loaded only when none is cached. Gl
+                                    // A rewarded ad is loaded only when none is cached. RewardedAdLoadCallback
                                     // receives the three views so it can update the progress
                                     // display and the buttons when the load finishes.
                                     if (AdHolder.rewardedAd == null) {
                                         String rewardInterId = vPNConnectedActivity.getRemoteDataManager().getAdSettings().getRewardInterId();
-                                        RewardedInterstitialAd.load(vPNConnectedActivity, rewardInterId, new AdRequest.Builder().build(), new Gl(textView3, progressBar, textView));
+                                        RewardedInterstitialAd.load(vPNConnectedActivity, rewardInterId, new AdRequest.Builder().build(), new RewardedAdLoadCallback(textView3, progressBar, textView));
                                     }
                                     // The texts are re-resolved in the language saved in
                                     // preferences, defaulting to "en", because the dialog's views
                                     // would otherwise use the activity's current resources.
-                                    SharedPreferences sharedPreferences = vPNConnectedActivity.getSharedPreferences("LocalePref", 0);
+                                    SharedPreferences sharedPreferences = vPNConnectedActivity.getSharedPreferences("LocalePref", Context.MODE_PRIVATE);
                                     String string = sharedPreferences.getString("Locale.Helper.Selected.Language", "en");
                                     if (string != null) {
                                         Locale locale = new Locale(string);
@@ -172,26 +171,26 @@ public final class ConnectedClickListener implements View.OnClickListener {
                                     i10 = 2131362563;
                                     TextView textView7 = (TextView) ViewFinder.findView(viewInflate2, 2131362563);
                                     if (textView7 != null) {
-                                        // Uc is used here as a holder for views.
-                                        // AnimationEndListener later reads B as the animation and
-                                        // C as the button to reveal.
-                                        Uc uc = new Uc(0);
-                                        uc.z = (FrameLayout) viewInflate2;
-                                        uc.A = (FrameLayout) viewInflate2;
-                                        uc.B = lottieAnimationView2;
-                                        uc.C = textView7;
-                                        dialog2.requestWindowFeature(1);
+                                        // DisconnectDialogBinding holds the dialog's views.
+                                        // AnimationEndListener later reads the animation and
+                                        // the button to reveal.
+                                        DisconnectDialogBinding dialogBinding = new DisconnectDialogBinding();
+                                        dialogBinding.rootView = (FrameLayout) viewInflate2;
+                                        dialogBinding.root = (FrameLayout) viewInflate2;
+                                        dialogBinding.animationView = lottieAnimationView2;
+                                        dialogBinding.confirmButton = textView7;
+                                        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                         Window window3 = dialog2.getWindow();
                                         if (window3 != null) {
-                                            window3.setBackgroundDrawable(new ColorDrawable(0));
+                                            window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                         }
                                         dialog2.setCancelable(false);
                                         dialog2.setContentView((FrameLayout) viewInflate2);
                                         Window window4 = dialog2.getWindow();
                                         if (window4 != null) {
-                                            window4.setLayout(-1, -2);
+                                            window4.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                         }
-                                        SharedPreferences sharedPreferences2 = vPNConnectedActivity.getSharedPreferences("LocalePref", 0);
+                                        SharedPreferences sharedPreferences2 = vPNConnectedActivity.getSharedPreferences("LocalePref", Context.MODE_PRIVATE);
                                         String string2 = sharedPreferences2.getString("Locale.Helper.Selected.Language", "en");
                                         if (string2 != null) {
                                             Locale locale2 = new Locale(string2);
@@ -208,7 +207,7 @@ public final class ConnectedClickListener implements View.OnClickListener {
                                         }
                                         // The listener is attached to G.A, the animation's
                                         // internal animator, so it fires when that animation ends.
-                                        lottieAnimationView2.addAnimatorListener(new AnimationEndListener(uc));
+                                        lottieAnimationView2.addAnimatorListener(new AnimationEndListener(dialogBinding));
                                         // DialogDismissListener with mode 2 is attached to the
                                         // cancel button.
                                         textView6.setOnClickListener(new DialogDismissListener(dialog2, 2));

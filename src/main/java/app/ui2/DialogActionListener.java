@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Ref;
 import app.ads.AppUtils;
+import app.openad.AdDismissCallback;
 import state.AdHolder;
 import app.util.ProtoPurchaseUtils;
 import core.AppGlobals;
@@ -61,7 +62,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 } else {
                     InterstitialAd fullScreenAd = AdHolder.interstitialAd;
                     if (fullScreenAd != null) {
-                        fullScreenAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(3, vPNConnectedActivity));
+                        fullScreenAd.setFullScreenContentCallback(new AdDismissCallback(3, vPNConnectedActivity));
                     }
                     // The shared holder is read again rather than reusing fullScreenAd, because
                     // setting the callback could have cleared it. If it is now null, nothing
@@ -80,7 +81,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     Ref.BooleanRef valueHolder = new Ref.BooleanRef();
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(vPNConnectedActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRewardAdTask(vPNConnectedActivity, valueHolder, null));
                 } else {
-                    Toast.makeText(vPNConnectedActivity, "Please try again later to get extra time!", 0).show();
+                    Toast.makeText(vPNConnectedActivity, "Please try again later to get extra time!", Toast.LENGTH_SHORT).show();
                 }
                 // The dialog is dismissed in both branches, whether or not a rewarded ad exists.
                 dialog.dismiss();

@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -87,7 +89,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                         // The lifetime plan skips launchPurchaseFlow and builds purchase params
                         // directly with an empty tag and a true flag.
                         BillingFlowParams.Builder purchaseParamsBuilder = BillingViewModel.buildFlowParams(plan, "", true);
-                        ((BillingManager) billingViewModel3.billingHolder.A).launchBillingFlow(premiumActivity, purchaseParamsBuilder.build());
+                        billingViewModel3.billingHolder.manager.launchBillingFlow(premiumActivity, purchaseParamsBuilder.build());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModelSubsViewModel");
@@ -143,12 +145,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                     // Window feature 1 removes the title bar and must be
                                                     // requested before setContentView.
-                                                    dialog.requestWindowFeature(1);
+                                                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                                     Window window = dialog.getWindow();
                                                     if (window != null) {
                                                         // Transparent background so the layout's own shape
                                                         // shows instead of the default dialog frame.
-                                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                     }
                                                     // The dialog can only be closed through the listener
                                                     // set on textView2.
@@ -159,9 +161,9 @@ public final class PremiumClickListener implements View.OnClickListener {
                                                         // Width matches the parent and height wraps content;
                                                         // set after setContentView so the content size is
                                                         // known.
-                                                        window2.setLayout(-1, -2);
+                                                        window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                     }
-                                                    SharedPreferences sharedPreferences = premiumActivity.getSharedPreferences("LocalePref", 0);
+                                                    SharedPreferences sharedPreferences = premiumActivity.getSharedPreferences("LocalePref", Context.MODE_PRIVATE);
                                                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                                                     // Defaults to "en" when no language was chosen; a
                                                     // null result leaves the layout's own texts.

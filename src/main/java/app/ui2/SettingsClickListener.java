@@ -70,7 +70,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (AppPreferences.getPreferences().getBoolean("USER_GAVE_RATING", false)) {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
                     // Flag 268435456 starts the activity in a new task.
-                    intent2.addFlags(268435456);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         settingsActivity.startActivity(intent2);
                         return;
@@ -87,7 +87,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i4 = SettingsActivity.REQUEST_CODE_UNUSED;
                 try {
                     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions"));
-                    intent3.addFlags(268435456);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     settingsActivity.startActivity(intent3);
                     return;
                 } catch (Exception unused2) {

@@ -35,7 +35,7 @@ public final class ShowErrorJob extends kotlin.coroutines.jvm.internal.SuspendLa
     public final Object invokeSuspend(Object obj) {
         // Runs first so a failure result passed in is rethrown before the toast appears.
         kotlin.ResultKt.throwOnFailure(obj);
-        Toast.makeText(this.activity, "Failed to process server data", 0).show();
+        Toast.makeText(this.activity, "Failed to process server data", Toast.LENGTH_SHORT).show();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,10 +31,10 @@ public final class SplashClickListener implements View.OnClickListener {
                 int i = SplashActivity.REQUEST_CODE_UNUSED;
                 SplashBinding binding = (SplashBinding) obj;
                 // Visibility 4 hides the views but keeps their layout space; 0 shows the loader.
-                binding.introLayout.setVisibility(4);
-                binding.startButton.setVisibility(4);
-                binding.termsText.setVisibility(4);
-                binding.loadingView.setVisibility(0);
+                binding.introLayout.setVisibility(View.INVISIBLE);
+                binding.startButton.setVisibility(View.INVISIBLE);
+                binding.termsText.setVisibility(View.INVISIBLE);
+                binding.loadingView.setVisibility(View.VISIBLE);
                 splashActivity.checkInternetAndShowAd();
                 return;
             default:

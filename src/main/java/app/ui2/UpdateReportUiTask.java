@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.format.Formatter;
 
@@ -57,7 +58,7 @@ public final class UpdateReportUiTask extends SuspendLambda implements Function2
             String ipAddress = logTag.host;
             bindings.ipLabel.setText(ipAddress);
 
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("VPN_TIMER", 0);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("VPN_TIMER", Context.MODE_PRIVATE);
             // The stored elapsed time is in milliseconds and is divided down to whole seconds,
             // with 0 when the key is absent.
             long elapsedTime = sharedPreferences.getLong("elapsed_time", 0L) / 1000;

@@ -239,7 +239,7 @@ public final class LanguagesActivity extends AppCompatActivity implements Genera
         u1_2.a(submitButton);
         submitButton.setOnClickListener(new NavigationClickListener(7, this));
         languagesBinding.languageList.setLayoutManager(new LinearLayoutManager(this));
-        SharedPreferences sharedPreferences = getSharedPreferences("LocalePref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("LocalePref", Context.MODE_PRIVATE);
         // String.valueOf turns a null result into "null", which matches no code, so nothing is
         // preselected in that case. A missing key falls back to "en".
         this.selectedLanguage = String.valueOf(sharedPreferences.getString("Locale.Helper.Selected.Language", "en"));
@@ -271,7 +271,7 @@ public final class LanguagesActivity extends AppCompatActivity implements Genera
     @Override
     public final void onResume() {
         super.onResume();
-        SharedPreferences sharedPreferences = getSharedPreferences("LocalePref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("LocalePref", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("Locale.Helper.Selected.Language", "en");
         if (string != null) {
             // Locale.setDefault changes the process-wide default. The strings are then re-read

@@ -33,6 +33,7 @@ import android.os.RemoteException;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -186,7 +187,7 @@ public final class MainActivity extends AppCompatActivity implements VpnCallback
         MainBinding binding = getBinding();
         if (ProtoPurchaseUtils.isPurchased(this)) {
             // 8 is View.GONE, so ad-free users never see the premium button.
-            binding.premiumButton.setVisibility(8);
+            binding.premiumButton.setVisibility(View.GONE);
         }
         SpannableString spannableString = new SpannableString(getString(2132017335));
         spannableString.setSpan(new ForegroundColorSpan(getColor(2131100502)), 0, 4, 33);
@@ -257,7 +258,7 @@ public final class MainActivity extends AppCompatActivity implements VpnCallback
     @Override
     public final void onResume() {
         super.onResume();
-        SharedPreferences sharedPreferences = getSharedPreferences("LocalePref", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("LocalePref", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("Locale.Helper.Selected.Language", "en");
         if (string != null) {
             Locale locale = new Locale(string);

@@ -53,7 +53,7 @@ public final class SettingsActivity extends AppCompatActivity {
         // 8 is View.GONE, so purchased users get no premium row and it takes no space. The row is
         // still wired below.
         if (ProtoPurchaseUtils.isPurchased(this)) {
-            settingsBinding.premiumRow.setVisibility(8);
+            settingsBinding.premiumRow.setVisibility(View.GONE);
         }
         settingsBinding.backButton.setOnClickListener(new SettingsClickListener(this, 0));
         View view = settingsBinding.languageRow;

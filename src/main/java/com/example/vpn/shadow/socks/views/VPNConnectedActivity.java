@@ -190,7 +190,7 @@ public final class VPNConnectedActivity extends InjectedActivity implements VpnC
         Context appContext = AppClass.instance;
         // VPN_TIMER holds start_time and duration in milliseconds. -1 means unset, and nothing
         // happens unless both are positive.
-        SharedPreferences sharedPreferences = appContext != null ? appContext.getSharedPreferences("VPN_TIMER", 0) : null;
+        SharedPreferences sharedPreferences = appContext != null ? appContext.getSharedPreferences("VPN_TIMER", Context.MODE_PRIVATE) : null;
         if (sharedPreferences != null) {
             long startTime = sharedPreferences.getLong("start_time", -1L);
             long duration = sharedPreferences.getLong("duration", -1L);

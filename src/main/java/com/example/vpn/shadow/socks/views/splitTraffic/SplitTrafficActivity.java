@@ -1,6 +1,7 @@
 package com.example.vpn.shadow.socks.views.splitTraffic;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -61,7 +62,7 @@ public final class SplitTrafficActivity extends AppCompatActivity implements Gen
         super.onCreate(bundle);
         SplitTrafficBinding binding = getBinding();
         setContentView(binding.root);
-        excludedPackages.addAll(getSharedPreferences("vpn_preferences", 0).getStringSet(prefsKey, Collections.emptySet()));
+        excludedPackages.addAll(getSharedPreferences("vpn_preferences", Context.MODE_PRIVATE).getStringSet(prefsKey, Collections.emptySet()));
         SplitTrafficViewModel viewModel = new ViewModelProvider(this).get(SplitTrafficViewModel.class);
         adapter = new AppListAdapter(this, new AppSelectionHandler(3, this));
         binding.appList.setLayoutManager(new LinearLayoutManager(this));

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.openad;
 
 import android.util.Log;
 
@@ -17,11 +17,11 @@ import state.AdHolder;
  * fails to show, so the flow's next load fills it again. The app-open slot is kept (only a failed load
  * clears it), so a splash opened again in the same process goes on through the show.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public AdDismissCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

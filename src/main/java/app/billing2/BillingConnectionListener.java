@@ -1,33 +1,28 @@
-package W0;
+package app.billing2;
 
+import com.android.billingclient.api.BillingClient;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-
-import app.billing2.BillingManager;
-import app.billing2.RetryTask;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
 /**
- * The billing connection's listener (kind 24, for a BillingManager): once the store is connected it
+ * The billing connection's listener (for a BillingManager): once the store is connected it
  * loads the purchases of both product types and the subscription products; when the connection
  * drops, a RetryTask reconnects, at most five times.
  */
-public final class j implements BillingClientStateListener {
-    public final int kind;
-    public final Object target;
+public final class BillingConnectionListener implements BillingClientStateListener {
+    public final BillingManager manager;
 
-    public j(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+    public BillingConnectionListener(BillingManager manager) {
+        this.manager = manager;
     }
 
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        BillingManager manager = (BillingManager) this.target;
-        if (billingResult.getResponseCode() == 0) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             manager.queryPurchases("subs");
             manager.queryPurchases("inapp");
             manager.queryProductDetails("subs", BillingManager.subscriptionProductIds);
@@ -38,6 +33,6 @@ public final class j implements BillingClientStateListener {
 
     @Override
     public final void onBillingServiceDisconnected() {
-        new Handler(Looper.getMainLooper()).post(new RetryTask((BillingManager) this.target, 0));
+        new Handler(Looper.getMainLooper()).post(new RetryTask(this.manager, 0));
     }
 }

@@ -1,4 +1,4 @@
-package v2;
+package app.servers.list;
 
 import app.database.ProfileDao;
 
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body launched by ActivityCallback case 7 when a server is picked: the picked profile
  * becomes the only selected one in the profile store, which the main screen observes.
  */
-public final class d_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectProfileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServersActivity activity;
     public final Profile selectedProfile;
 
-    public d_2(ServersActivity activity, Profile selectedProfile, Continuation continuation) {
+    public SelectProfileJob(ServersActivity activity, Profile selectedProfile, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.selectedProfile = selectedProfile;
@@ -28,12 +28,12 @@ public final class d_2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new d_2(activity, selectedProfile, continuation);
+        return new SelectProfileJob(activity, selectedProfile, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((d_2) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectProfileJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

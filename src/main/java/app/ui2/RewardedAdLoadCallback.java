@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.ui2;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,12 +15,12 @@ import state.AdHolder;
  * not an SDK class): keeps the loaded ad in AdHolder for the dialog's watch button and ends the
  * dialog's progress display either way (the button says when no ad is there).
  */
-public final class Gl extends RewardedInterstitialAdLoadCallback {
+public final class RewardedAdLoadCallback extends RewardedInterstitialAdLoadCallback {
     public final TextView messageText;
     public final ProgressBar progressBar;
     public final TextView watchButton;
 
-    public Gl(TextView messageText, ProgressBar progressBar, TextView watchButton) {
+    public RewardedAdLoadCallback(TextView messageText, ProgressBar progressBar, TextView watchButton) {
         this.messageText = messageText;
         this.progressBar = progressBar;
         this.watchButton = watchButton;

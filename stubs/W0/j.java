@@ -1,0 +1,5 @@
+// Compile-level stand-in for an androidx.webkit internal (the target of its reflective boundary interface proxies) under the shrunk name that app/ui3/ReflectiveInvocationHandler uses (no job reaches it).
+package W0;
+
+public class j {
+}
