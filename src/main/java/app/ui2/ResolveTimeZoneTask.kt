@@ -4,7 +4,6 @@ package app.ui2
 
 import app.ui.AppPreferences
 import com.example.vpn.shadow.socks.views.CurrentLocationActivity
-import com.google.android.gms.internal.play_billing.s1_2
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun resolveTimeZone(activity: CurrentLocationActivity) {
     // The preference defaults to "Singapore" when unset.
-    val tzId = s1_2.i(AppPreferences.getPreferences().getString("SELECTED_COUNTRY", "Singapore"), "/")
+    val tzId = AppPreferences.getPreferences().getString("SELECTED_COUNTRY", "Singapore")!!.substringAfter("/")
 
     val timeZoneId = try {
         val zone = TimeZone.getTimeZone(tzId)
@@ -24,7 +23,7 @@ suspend fun resolveTimeZone(activity: CurrentLocationActivity) {
         zone.id
     } catch (e: Exception) {
         // On failure the raw derived id is used unchanged, even if not a real zone.
-        s1_2.i(AppPreferences.getPreferences().getString("SELECTED_COUNTRY", "Singapore"), "/")
+        AppPreferences.getPreferences().getString("SELECTED_COUNTRY", "Singapore")!!.substringAfter("/")
     }
 
     // Fixed address; the time zone label always shows this value.

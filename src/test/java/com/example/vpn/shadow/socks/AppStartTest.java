@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** App start (jobs 1, 2 and 5): AppClass's graph and remote config, the splash, then the main screen. */
+/** App start: AppClass's graph and remote config, the splash, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private AppHost host;

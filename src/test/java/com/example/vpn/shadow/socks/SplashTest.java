@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The splash screen (job 2): first launch, a launch while connected, offline, and the premium check. */
+/** The splash screen: first launch, a launch while connected, offline, and the premium check. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private AppHost host;

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Tasker plug-in's configuration screen (job 14), opened as Tasker opens it to edit a stored action. */
+/** The Tasker plug-in's configuration screen, opened as Tasker opens it to edit a stored action. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigActivityTest {
     private static final String BUNDLE = "com.twofortyfouram.locale.intent.extra.BUNDLE";

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The connected screen (job 7) and the connection report (job 8), reached as the app reaches them:
+ * The connected screen and the connection report, reached as the app reaches them:
  * Main → connect (MainActivityTest, which also checks the connected screen's country) → connected screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** The current-location screen (job 11) from the settings row: public IP, time zone and the device's place on the map. */
+/** The current-location screen from the settings row: public IP, time zone and the device's place on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentLocationTest {
     private final AppHost host = new AppHost();
@@ -46,7 +46,7 @@ public class CurrentLocationTest {
         System.clearProperty("ip.lookup.server");
     }
 
-    /** Settings' location row (the feedback row's view, jobs.md), permissions granted; waits for the screen's work. */
+    /** Settings' location row (the feedback row's view), permissions granted; waits for the screen's work. */
     private CurrentLocationActivity open() throws Exception {
         AppPreferences.getPreferences().edit().putString("SELECTED_COUNTRY", "Europe/Berlin").commit();
         shadowOf(host.app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import state.AdHolder;
 
 /**
- * Main screen (jobs 4, 5, 6) from the app's start: the selected server, connect, disconnect, the servers of
+ * Main screen from the app's start: the selected server, connect, disconnect, the servers of
  * the remote config as profiles, and a server picked in the server list.
  */
 @RunWith(RobolectricTestRunner.class)

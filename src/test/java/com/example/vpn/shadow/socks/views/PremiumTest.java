@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Premium (job 12), opened from the main screen's premium button: the store's prices, a plan bought, a purchase. */
+/** Premium, opened from the main screen's premium button: the store's prices, a plan bought, a purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     private AppHost host;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Settings (job 9), opened from the main screen: each row starts what its listener case does. The rows'
+ * Settings, opened from the main screen: each row starts what its listener case does. The rows'
  * binding fields are named otherwise; the comments name the case each one is wired to.
  */
 @RunWith(RobolectricTestRunner.class)

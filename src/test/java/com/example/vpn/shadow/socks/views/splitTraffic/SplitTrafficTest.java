@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Split tunnelling (job 10) from the settings row: installed apps listed, searched, one switched off and on again. */
+/** Split tunnelling from the settings row: installed apps listed, searched, one switched off and on again. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitTrafficTest {
     private final AppHost host = new AppHost();
@@ -42,7 +42,7 @@ public class SplitTrafficTest {
         shadowOf(host.app.getPackageManager()).installPackage(info);
     }
 
-    /** Settings' split-tunnelling row (the rate row's view, jobs.md), then the screen once it has listed the apps. */
+    /** Settings' split-tunnelling row (the rate row's view), then the screen once it has listed the apps. */
     private SplitTrafficActivity open() throws Exception {
         SettingsActivity settings = host.launch(SettingsActivity.class).get();
         ((SettingsBinding) settings.binding.getValue()).rateRow.performClick();
