@@ -43,7 +43,7 @@ public final class AppComponentImpl implements ActivityInjector, ScreenInjector,
     }
 
     private RemoteDataManager remoteDataManager() {
-        return (RemoteDataManager) this.singletonComponent.databaseProvider.get();
+        return (RemoteDataManager) this.singletonComponent.remoteDataManagerProvider.get();
     }
 
     private static ProfileDao profileDao() {

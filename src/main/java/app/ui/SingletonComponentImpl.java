@@ -12,13 +12,13 @@ public final class SingletonComponentImpl implements AppInjector, HiltWrapper_Ac
     public final SingletonComponentImpl self;
     public final ApplicationContextModule app;
     public final Provider configProvider;
-    public final Provider databaseProvider;
+    public final Provider remoteDataManagerProvider;
     public final Provider appOpenAdProvider;
 
     public SingletonComponentImpl(ApplicationContextModule module) {
         // The providers capture this before the fields are set, so get() must not run until
         // construction ends.
-        this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 0, 0));
+        this.remoteDataManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 0, 0));
         this.configProvider = DoubleCheck.provider(new SwitchingProvider(this, 1, 0));
         this.appOpenAdProvider = DoubleCheck.provider(new SwitchingProvider(this, 2, 0));
         this.self = this;

@@ -77,7 +77,7 @@ public final class SwitchingProvider implements Provider {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.app));
                         Preconditions.checkNotNullFromProvides(application);
 
-                        RemoteDataManager dataManager = (RemoteDataManager) this.component.databaseProvider.get();
+                        RemoteDataManager dataManager = (RemoteDataManager) this.component.remoteDataManagerProvider.get();
 
                         AppOpenAdManager appOpenAdManager = new AppOpenAdManager(application, dataManager);
                         return appOpenAdManager;
@@ -98,7 +98,7 @@ public final class SwitchingProvider implements Provider {
                         // manager is fetched only for its null check.
                         new MainRepository(remoteConfig, context);
 
-                        RemoteDataManager remoteDataManager = (RemoteDataManager) this.component.databaseProvider.get();
+                        RemoteDataManager remoteDataManager = (RemoteDataManager) this.component.remoteDataManagerProvider.get();
                         Intrinsics.checkNotNullParameter(remoteDataManager, "remoteDataManager");
 
                         MainViewModel mainViewModel = new MainViewModel();

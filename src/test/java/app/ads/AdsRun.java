@@ -36,7 +36,7 @@ public final class AdsRun {
         }
         host = new AppHost();
         AppPreferences.getPreferences().edit().putBoolean("NEW_USER", false).commit();
-        remote = (RemoteDataManager) ((SingletonComponentImpl) AppClass.instance.generatedComponent()).databaseProvider.get();
+        remote = (RemoteDataManager) ((SingletonComponentImpl) AppClass.instance.generatedComponent()).remoteDataManagerProvider.get();
         for (int i = 0; i < 1000 && remote.getServerData().getValue().isEmpty(); i++) {
             Thread.sleep(10);
         }

@@ -77,7 +77,7 @@ public class AppStartTest {
         assertEquals(List.of("app-open"), AdStandIn.shown);
 
         MainActivity main = (MainActivity) host.follow(next).get();
-        RemoteDataManager remote = (RemoteDataManager) graph.databaseProvider.get();
+        RemoteDataManager remote = (RemoteDataManager) graph.remoteDataManagerProvider.get();
         assertSame(remote, main.remoteDataManager);
         assertEquals("app-open", remote.getAdSettings().getAppOpenId());
         assertEquals("rect-banner", remote.getAdSettings().getRectBannerId());
@@ -95,7 +95,7 @@ public class AppStartTest {
 
     @Test
     public void graphHandsEachScreenItsSingletonsAndViewModels() {
-        RemoteDataManager remote = (RemoteDataManager) graph.databaseProvider.get();
+        RemoteDataManager remote = (RemoteDataManager) graph.remoteDataManagerProvider.get();
         LanguagesActivity languages = host.launch(LanguagesActivity.class).get();
         assertSame(remote, languages.remoteDataManager);
         ConnectionReportActivity report = host.launch(ConnectionReportActivity.class).get();

@@ -47,7 +47,7 @@ public class StartApp {
         System.out.println("Screen: " + screen.getClass().getName());
         print(screen.getWindow().getDecorView());
         SingletonComponentImpl graph = (SingletonComponentImpl) ((AppClass) host.app).generatedComponent();
-        System.out.println("Ad settings: " + ((RemoteDataManager) graph.databaseProvider.get()).getAdSettings());
+        System.out.println("Ad settings: " + ((RemoteDataManager) graph.remoteDataManagerProvider.get()).getAdSettings());
         System.out.println("Profile store: " + PrivateDatabase.profileDao().getAll());
     }
 

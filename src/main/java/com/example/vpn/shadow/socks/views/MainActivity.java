@@ -62,7 +62,7 @@ import app.remote.RemoteDataManager;
 import app.ui2.PlayAnimationJobKt;
 import app.ui2.ActivityResultHandler;
 import app.ui2.MainClickListener;
-import app.ui2.ObserveConnectionTaskKt;
+import app.ui2.ObserveServerListTaskKt;
 import app.ui2.UpdateConnectedProfileTaskKt;
 import app.ui2.ShowStatusTaskKt;
 
@@ -180,7 +180,7 @@ public final class MainActivity extends AppCompatActivity implements VpnCallback
         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 2));
         // The connection observer runs in the lifecycle scope, so it is cancelled automatically
         // when the activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ObserveConnectionTaskKt.observeConnection(this, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ObserveServerListTaskKt.observeServerList(this, continuation));
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> UpdateConnectedProfileTaskKt.updateConnectedProfile(this, continuation));

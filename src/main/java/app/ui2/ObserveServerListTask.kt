@@ -3,7 +3,7 @@ package app.ui2
 import com.example.vpn.shadow.socks.views.MainActivity
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun observeConnection(activity: MainActivity) {
+suspend fun observeServerList(activity: MainActivity) {
     // collectLatest cancels an unfinished handler when newer settings arrive.
     activity.remoteDataManager.settingsState.collectLatest { settings ->
         (ServerListLoader(activity, null) as suspend (Any?) -> Unit)(settings)
