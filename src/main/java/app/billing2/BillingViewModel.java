@@ -113,7 +113,7 @@ public final class BillingViewModel extends AndroidViewModel {
             // Fall back to the first offer when no matching offer was found
             if (offerToken != null && offerToken.length() == 0) {
                 if (offers != null) {
-                    SubscriptionOfferDetails firstOffer = (SubscriptionOfferDetails) CollectionsKt.firstOrNull(offers);
+                    SubscriptionOfferDetails firstOffer = CollectionsKt.firstOrNull(offers);
                     offerToken = firstOffer != null ? firstOffer.getOfferToken() : null;
                 } else {
                     offerToken = null;

@@ -30,7 +30,7 @@ public final class SingletonProvider implements GeneratedComponentManager {
          synchronized (monitor) {
             if (this.instance == null) {
                ComponentFactory holder = this.module;
-               ApplicationContextModule contextModule = new ApplicationContextModule((AppClass) holder.app);
+               ApplicationContextModule contextModule = new ApplicationContextModule(holder.app);
                this.instance = new SingletonComponentImpl(contextModule);
             }
          }

@@ -52,7 +52,7 @@ public final class LanguageSelectionHandler implements Function1 {
                     }
                     // Reading the item after the loop keeps exactly one selected flag true, for
                     // example position 2 selects only the third item.
-                    LanguageItem languageItem = (LanguageItem) arrayList.get(position);
+                    LanguageItem languageItem = arrayList.get(position);
                     languagesActivity.selectedLanguage = languageItem.code;
                     Log.d("locale", "updateSelection: ".concat(languagesActivity.selectedLanguage));
                     RecyclerView.Adapter adapter = languagesActivity.languageAdapter;

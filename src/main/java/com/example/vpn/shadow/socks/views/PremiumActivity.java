@@ -89,7 +89,7 @@ public final class PremiumActivity extends AppCompatActivity {
         // Using the default key "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the class
         // name returns the same instance as ViewModelProvider.get. That lets the ViewModel survive
         // configuration changes.
-        this.viewModel = (BillingViewModel) viewModelResolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), BillingViewModel.class);
+        this.viewModel = viewModelResolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), BillingViewModel.class);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The subscription observer runs on the main dispatcher, so it can update views directly,

@@ -326,7 +326,7 @@ public final class SplashActivity extends AppCompatActivity implements VpnCallba
             // instance is returned across recreation. A class without a canonical name cannot form
             // the key and throws below.
             String t = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className);
-            BillingViewModel y = (BillingViewModel) viewModelLoader.get(t, BillingViewModel.class);
+            BillingViewModel y = viewModelLoader.get(t, BillingViewModel.class);
             viewModel = y;
             androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             int mask = 3;

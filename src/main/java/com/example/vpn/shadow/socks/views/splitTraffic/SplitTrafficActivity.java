@@ -85,7 +85,7 @@ public final class SplitTrafficActivity extends AppCompatActivity implements Gen
         // The loading animation runs until the view model has listed the apps.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> FlowKt.filterNotNull(viewModel.getApps()).collect((loaded, emitted) -> {
-                    apps = (List<AppsDetail>) loaded;
+                    apps = loaded;
                     getBinding().loadingAnimation.setVisibility(View.GONE);
                     showApps();
                     return Unit.INSTANCE;
