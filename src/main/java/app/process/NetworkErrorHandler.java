@@ -41,7 +41,7 @@ public final class NetworkErrorHandler extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object value) {
         IOException exception = (IOException) error;
-        w7.d_2.a.j(exception);
+        timber.log.Timber.Forest.w(exception);
         String msg = ErrorFormatter.format(exception);
         service.onError(msg, false);
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class ProcessRunner implements U6.v_2 {
     }
 
     public final void start(ArrayList list, l_2 onLogsEmit) throws IOException {
-        w7.d_2.a.e("start process: ".concat(s.a_2.p(list)));
+        timber.log.Timber.Forest.i("start process: ".concat(s.a_2.p(list)));
         ProcessSession session = new ProcessSession(this, list);
         // The process runs in the app's no-backup directory; start() throws IOException if it
         // cannot launch.

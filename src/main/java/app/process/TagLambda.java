@@ -21,16 +21,14 @@ public final class TagLambda implements l_2 {
                 String it = (String) obj;
                 L6.h_2.f("it", it);
 
-                w7.b_2 logger = w7.d_2.a;
+                timber.log.Timber.Tree logger = timber.log.Timber.Forest;
                 String tag = this.tag;
                 L6.h_2.f("tag", tag);
 
                 // Apply the tag to every logging target before logging the line.
-                for (w7.c_2 target : w7.d_2.c) {
-                    target.a.set(tag);
-                }
+                timber.log.Timber.tag(tag);
 
-                logger.h(it);
+                logger.v(it);
 
                 return w6.l_2.a;
 
@@ -38,15 +36,13 @@ public final class TagLambda implements l_2 {
                 String it2 = (String) obj;
                 L6.h_2.f("it", it2);
 
-                w7.b_2 logger2 = w7.d_2.a;
+                timber.log.Timber.Tree logger2 = timber.log.Timber.Forest;
                 String tag2 = this.tag;
                 L6.h_2.f("tag", tag2);
 
-                for (w7.c_2 target : w7.d_2.c) {
-                    target.a.set(tag2);
-                }
+                timber.log.Timber.tag(tag2);
 
-                logger2.c(it2);
+                logger2.e(it2);
 
                 return w6.l_2.a;
         }
