@@ -4,7 +4,7 @@ package builder;
 import com.airbnb.lottie.value.Keyframe;
 
 import chart.ChartValues;
-import composition.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,13 +3,13 @@ package app.animation;
 import android.graphics.PointF;
 import android.view.animation.BaseInterpolator;
 
-import n1.h_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Both progress values are computed lazily and cached on first read.
  */
 public class Keyframe {
-    public final h_2 composition;
+    public final LottieComposition composition;
     public final float startFrame;
     public Float endFrame;
     // Float.MIN_VALUE marks a progress value that has not been computed yet.
@@ -32,7 +32,7 @@ public class Keyframe {
     public int endIntCache = 784923401;
 
 
-    public Keyframe(h_2 composition, Object startValue, Object endValue,
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue,
                     BaseInterpolator interpolator, float startFrame, Float endFrame) {
         this.pathStartPoint = null;
         this.pathEndPoint = null;
@@ -46,7 +46,7 @@ public class Keyframe {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(h_2 composition, Object startValue, Object endValue,
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue,
                     BaseInterpolator interpolator, BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame, Float endFrame) {
         this.pathStartPoint = null;
         this.pathEndPoint = null;
@@ -59,7 +59,7 @@ public class Keyframe {
         this.startFrame = startFrame;
         this.endFrame = endFrame;
     }
-    public Keyframe(h_2 composition, Object startValue, Object endValue,
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue,
                     BaseInterpolator xInterpolator, BaseInterpolator yInterpolator, float startFrame) {
         this.pathStartPoint = null;
         this.pathEndPoint = null;
@@ -94,9 +94,9 @@ public class Keyframe {
             return 0.0F;
         } else {
             if (this.startProgress == Float.MIN_VALUE) {
-                // Normalises the frame against composition frames l..m; with l=0, m=100 and
-                // startFrame 25 the value is 0.25. Equal l and m divide by zero.
-                this.startProgress = (this.startFrame - this.composition.l) / (this.composition.m - this.composition.l);
+                // Normalises the frame against composition frames start..end; with start=0, end=100 and
+                // startFrame 25 the value is 0.25. Equal start and end divide by zero.
+                this.startProgress = (this.startFrame - this.composition.getStartFrame()) / (this.composition.getEndFrame() - this.composition.getStartFrame());
             }
 
             return this.startProgress;
@@ -113,8 +113,8 @@ public class Keyframe {
                     this.endProgress = 1.0F;
                 } else {
                     float startProgress = this.getStartProgress();
-                    // With startFrame 25, endFrame 50, l=0, m=100: 0.25 + 0.25 = 0.5.
-                    float endToStartProgress = (this.endFrame - this.startFrame) / (this.composition.m - this.composition.l);
+                    // With startFrame 25, endFrame 50, start=0, end=100: 0.25 + 0.25 = 0.5.
+                    float endToStartProgress = (this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame());
                     this.endProgress = startProgress + endToStartProgress;
                 }
             }

@@ -1,20 +1,20 @@
 package app.drawing;
 
-import H0.m0_2;
+import androidx.collection.LruCache;
 
-import n1.h_2;
+import com.airbnb.lottie.LottieComposition;
 
 public final class CompositionCache {
     public static final CompositionCache INSTANCE = new CompositionCache();
-    public final m0_2 cache = new m0_2(20);
+    public final LruCache cache = new LruCache(20);
 
     /**
      * A null key returns null without touching the cache, which holds at most 20 entries.
      */
-    public final h_2 get(String str) {
+    public final LottieComposition get(String str) {
         if (str == null) {
             return null;
         }
-        return (h_2) this.cache.g(str);
+        return (LottieComposition) this.cache.get(str);
     }
 }

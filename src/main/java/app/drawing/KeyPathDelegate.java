@@ -2,7 +2,7 @@ package app.drawing;
 
 import android.graphics.ColorFilter;
 
-import K3.c_2;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import com.airbnb.lottie.model.KeyPath;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Lets a drawing element add value callbacks and resolve key paths at a given depth.
  */
 public interface KeyPathDelegate {
-    void addValueCallback(ColorFilter colorFilter, c_2 valueCallback);
+    void addValueCallback(ColorFilter colorFilter, LottieValueCallback valueCallback);
 
     void resolveKeyPath(KeyPath keyPath, int depth, ArrayList arrayList, KeyPath keyPath2);
 }

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.measurement.q2_2
 import com.google.android.gms.internal.measurement.x2_2
 import com.google.android.gms.internal.measurement.z2_2
 import compat.ParcelableCompat
-import composition.LottieComposition
+import com.airbnb.lottie.LottieComposition
 import coroutine.Continuation
 import dispatch.ContinuationDispatcher
 import failure.ExceptionWrapper

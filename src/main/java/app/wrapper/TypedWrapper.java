@@ -74,8 +74,9 @@ import migration.SchemaMigration;
 
 import registry.TranscoderEntry;
 
-import composition.CompositionParser;
-import composition.LoadResult;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.network.FileExtension;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -496,7 +497,7 @@ public class TypedWrapper
         return writer.toString();
     }
 
-    public LoadResult parseLottieStream(Context context, String url, InputStream inputStream,
+    public LottieResult parseLottieStream(Context context, String url, InputStream inputStream,
                                         String mimeType, String cacheKey) throws IOException {
         // A missing MIME type is treated as JSON.
         if (mimeType == null) {
@@ -506,8 +507,8 @@ public class TypedWrapper
         boolean isZip = mimeType.contains("application/zip");
         FileCache cache = (FileCache) this.value;
 
-        FileType fileType;
-        LoadResult result;
+        FileExtension fileType;
+        LottieResult result;
 
         // Zip is chosen by MIME type or by a path ending in .lottie once the query is cut off, so
         // "a/b.lottie?v=2" is checked as "a/b.lottie".
@@ -516,31 +517,31 @@ public class TypedWrapper
                 || mimeType.contains("application/x-zip-compressed")
                 || url.split("\\?")[0].endsWith(".lottie")) {
             Logger.debug();
-            fileType = FileType.ZIP;
+            fileType = FileExtension.ZIP;
 
             // With a cache key the stream is first written to a temp file and parsed from there;
             // without one it is parsed directly and no cache key is passed to the parser.
             if (cacheKey != null) {
                 File cachedZip = cache.writeTempFile(url, inputStream, fileType);
-                result = CompositionParser.fromZipStream(context, new ZipInputStream(new FileInputStream(cachedZip)), url);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(cachedZip)), url);
             } else {
-                result = CompositionParser.fromZipStream(context, new ZipInputStream(inputStream), null);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(inputStream), null);
             }
         } else {
             Logger.debug();
-            fileType = FileType.JSON;
+            fileType = FileExtension.JSON;
 
             if (cacheKey != null) {
                 File cachedJson = cache.writeTempFile(url, inputStream, fileType);
-                result = CompositionParser.fromJsonStream(new FileInputStream(cachedJson.getAbsolutePath()), url);
+                result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(cachedJson.getAbsolutePath()), url);
             } else {
-                result = CompositionParser.fromJsonStream(inputStream, null);
+                result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
             }
         }
 
         // The temp file is renamed only after a successful parse, so a failed parse never becomes
         // a cached file.
-        if (cacheKey != null && result.value != null) {
+        if (cacheKey != null && result.getValue() != null) {
             String baseName = FileCache.fileNameFor(url, fileType, true);
             File tempFile = new File(cache.getCacheDir(), baseName);
             String finalName = tempFile.getAbsolutePath().replace(".temp", "");
