@@ -1,7 +1,16 @@
 // Compile-level stand-in for a VPN core DAO's shared statement, a library case of app/billing/DispatchCallable (no job reaches it).
 package dao;
 
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public class PrivateStatement extends SharedStatement {
+public class PrivateStatement extends SharedSQLiteStatement {
+    public PrivateStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    protected String createQuery() {
+        return "";
+    }
 }

@@ -3,9 +3,9 @@ package room;
 
 import android.database.Cursor;
 
-import query.SimpleQuery;
-import sqlite.SupportStatement;
-import sqlite.WritableDb;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class TableChangeTracker {
     public Database database;
-    public SupportStatement cleanupStatement;
+    public SupportSQLiteStatement cleanupStatement;
     public final AtomicBoolean pendingRefresh = new AtomicBoolean();
     public final List<Object> observers = new ArrayList<>();
 
@@ -25,7 +25,7 @@ public class TableChangeTracker {
     public static class Database {
         public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
 
-        public Cursor query(SimpleQuery query, Object signal) {
+        public Cursor query(SupportSQLiteQuery query, Object signal) {
             return null;
         }
 
@@ -35,8 +35,8 @@ public class TableChangeTracker {
     }
 
     public static class OpenHelper {
-        public WritableDb getWritableDatabase() {
-            return new WritableDb();
+        public SupportSQLiteDatabase getWritableDatabase() {
+            return null;
         }
     }
 }

@@ -3,9 +3,9 @@ package androidx.work.impl;
 
 import app.common.WorkDaoProvider;
 
-import db.RoomDatabaseBase;
+import androidx.room.RoomDatabase;
 
-public abstract class WorkDatabase extends RoomDatabaseBase {
+public abstract class WorkDatabase extends RoomDatabase {
     /** Its work-spec DAO. */
     public abstract WorkDaoProvider x();
 }

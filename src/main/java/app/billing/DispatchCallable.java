@@ -16,11 +16,11 @@ import dao.PrivateStatement;
 import io.Streams;
 import logging.BillingLogger;
 import mlkit.PreferenceStore;
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import runtime.Unit;
 import signals.SignalProvider;
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import storage.UriHandler;
 import storage.UriHandlerFactory;
 import task.BackgroundTask;
@@ -371,11 +371,11 @@ public final class DispatchCallable implements Callable {
             }
             case 1: {
                 PrivateDao dao = (PrivateDao) this.target;
-                Database database = (PrivateDatabase_Impl) dao.database;
-                SharedStatement statement = (PrivateStatement) dao.statement;
+                RoomDatabase database = (PrivateDatabase_Impl) dao.database;
+                SharedSQLiteStatement statement = (PrivateStatement) dao.statement;
                 // The statement is always released, even if the transaction throws, so the shared
                 // statement can be acquired again.
-                SupportStatement supportStatement = statement.acquire();
+                SupportSQLiteStatement supportStatement = statement.acquire();
                 try {
                     database.beginTransaction();
                     try {

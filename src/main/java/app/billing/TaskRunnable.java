@@ -80,7 +80,7 @@ import io.CloseableUtils;
 import iteration.EntryIterator;
 import listeners.TaskCompletionHandler;
 import power.TimedWakeLock;
-import query.SimpleQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import realtime.BackoffState;
 import realtime.RealtimeClient;
 import refs.TrackedReference;
@@ -90,8 +90,8 @@ import runtime.ReferenceCleaner;
 import runtime.TaskContinuation;
 import scroll.ScrollbarFader;
 import service.ServiceClient;
-import sqlite.SupportStatement;
-import sqlite.WritableDb;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import tasks.AsyncResult;
 import tasks.CompletionListener;
 import tasks.ListenerHolder;
@@ -174,7 +174,7 @@ public final class TaskRunnable implements Runnable {
         HashSetBuilder ids = new HashSetBuilder();
         // Every row flagged as invalidated is read. Only the first column, the table id, is
         // collected.
-        Cursor cursor = tracker.database.query(new SimpleQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
+        Cursor cursor = tracker.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
             while (cursor.moveToNext()) {
                 ids.add(Integer.valueOf(cursor.getInt(0)));
@@ -193,7 +193,7 @@ public final class TaskRunnable implements Runnable {
             if (((TableChangeTracker) this.target).cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            SupportStatement supportStatement = ((TableChangeTracker) this.target).cleanupStatement;
+            SupportSQLiteStatement supportStatement = ((TableChangeTracker) this.target).cleanupStatement;
             if (supportStatement == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
@@ -314,7 +314,7 @@ public final class TaskRunnable implements Runnable {
                             || tracker.database.getOpenHelper().getWritableDatabase().inTransaction()) {
                         return;
                     }
-                    WritableDb writableDb = tracker.database.getOpenHelper().getWritableDatabase();
+                    SupportSQLiteDatabase writableDb = tracker.database.getOpenHelper().getWritableDatabase();
                     writableDb.beginTransaction();
                     try {
                         invalidated = collectInvalidatedTableIds();

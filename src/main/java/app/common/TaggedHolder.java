@@ -38,8 +38,8 @@ import checks.Intrinsics;
 import idinfo.InstallationStore;
 import idinfo.TokenClient;
 
-import db.RoomQuery;
-import db.RoomDatabaseBase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import work.WorkStatus;
 
@@ -523,10 +523,10 @@ public final class TaggedHolder implements IdClient, InsetsListener {
     }
 
     public ArrayList getDependentWorkIds(String str) {
-        RoomQuery temp = RoomQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
-        temp.bindString(str, 1);
-        RoomDatabaseBase database = (WorkDatabase_Impl) this.first;
-        database.checkThread();
+        RoomSQLiteQuery temp = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+        temp.bindString(1, str);
+        RoomDatabase database = (WorkDatabase_Impl) this.first;
+        database.assertNotSuspendingTransaction();
         Cursor query = U1_2.w(database, temp, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());

@@ -53,9 +53,9 @@ import app.plugin.PluginConfigException;
 import app.plugin.PluginConfigResult;
 import app.plugin.PluginEntry;
 import results.UnitResult;
-import room.RoomDatabaseBase;
-import room.StatementPool;
-import sqlite.SupportStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.ui3.ViewFinder;
 import workimpl.WorkCancelRequest;
 import workimpl.WorkCleanupHelper;
@@ -168,12 +168,12 @@ public final class ViewBindingFactory
                 }
                 WorkDatabase workDatabase = workCleanupTask.database;
                 WorkDaoProvider workDaoProvider = workDatabase.x();
-                RoomDatabaseBase roomDatabase = (WorkDatabase_Impl) workDaoProvider.db;
+                RoomDatabase roomDatabase = (WorkDatabase_Impl) workDaoProvider.db;
                 // Throws if called on the main thread, so this branch has to run on a background
                 // thread.
                 roomDatabase.assertNotMainThread();
-                StatementPool statementFactory = (StatementFactory) workDaoProvider.statements;
-                SupportStatement acquire = statementFactory.acquire();
+                SharedSQLiteStatement statementFactory = (StatementFactory) workDaoProvider.statements;
+                SupportSQLiteStatement acquire = statementFactory.acquire();
                 try {
                     roomDatabase.beginTransaction();
                     try {

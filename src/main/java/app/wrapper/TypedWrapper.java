@@ -70,7 +70,7 @@ import logging.Logger;
 
 import metrics.RequestSession;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
 import registry.TranscoderEntry;
 
@@ -417,10 +417,10 @@ public class TypedWrapper
         return true;
     }
 
-    public void addMigrations(SchemaMigration... migrations) {
+    public void addMigrations(Migration... migrations) {
         Intrinsics.checkNotNull("migrations", migrations);
 
-        for (SchemaMigration migration : migrations) {
+        for (Migration migration : migrations) {
             int startVersion = migration.startVersion;
             LinkedHashMap map = (LinkedHashMap) this.value;
 

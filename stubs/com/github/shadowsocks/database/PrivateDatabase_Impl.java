@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.ProfileDao;
 
-public final class PrivateDatabase_Impl extends PrivateDatabase implements persistence.Database {
+public final class PrivateDatabase_Impl extends PrivateDatabase {
     private ProfileDao profileDao;
 
     @Override

@@ -7,8 +7,8 @@ import android.database.Cursor;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import db.RoomDatabaseBase;
-import db.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import tasks.AsyncResult;
 
 import java.util.concurrent.ExecutionException;
@@ -28,7 +28,7 @@ public final class U1_2 {
     }
 
     /** Runs a Room query. */
-    public static Cursor w(RoomDatabaseBase database, RoomQuery query, boolean maybeCopy) {
+    public static Cursor w(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
         return null;
     }
 
