@@ -7,14 +7,14 @@ import android.view.Window;
 
 import menu.MenuModel;
 
-import viewcompat.ViewPropertyAnimator;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public class AppCompatDelegate {
     public Object V_3;
     public Window K;
     public Runnable W;
     public View U;
-    public ViewPropertyAnimator X;
+    public ViewPropertyAnimatorCompat X;
     public Object T;
     public ViewGroup Z;
     public PanelState[] panels;

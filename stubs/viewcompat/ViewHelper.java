@@ -3,12 +3,15 @@ package viewcompat;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import java.util.WeakHashMap;
 
 public final class ViewHelper {
     public static final WeakHashMap animators = new WeakHashMap();
 
-    public static ViewPropertyAnimator animate(View view) {
-        return new ViewPropertyAnimator();
+    public static ViewPropertyAnimatorCompat animate(View view) {
+        return ViewCompat.animate(view);
     }
 }

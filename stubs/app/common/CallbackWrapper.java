@@ -1,10 +1,10 @@
 // Compile-level stand-in for AppCompat internals under shrunk names (the action mode callback wrapper), a library case of app/common/TaggedHolder.
 package app.common;
 
-import actionmode.ActionModeBase;
-import actionmode.ActionModeWrapper;
-
 import android.os.Bundle;
+
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportActionModeWrapper;
 
 import events.EventReceiver;
 
@@ -13,7 +13,7 @@ public class CallbackWrapper implements EventReceiver {
     public Object menus;
     public Object context;
 
-    public ActionModeWrapper wrap(ActionModeBase mode) {
+    public SupportActionModeWrapper wrap(ActionMode mode) {
         return null;
     }
 

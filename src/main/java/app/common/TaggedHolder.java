@@ -17,9 +17,9 @@ import items.ItemKey;
 
 import viewcompat.InsetsCompat;
 import viewcompat.InsetsListener;
-import viewcompat.ViewApi;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewHelper;
-import viewcompat.ViewPropertyAnimator;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.analytics.Flags;
 import app.analytics.LogTag;
@@ -60,13 +60,12 @@ import graphics.Spacing;
 import layout.ViewUtils;
 import tasks.PendingResult;
 import tasks.Runners;
-import pairs.StringPair;
+import androidx.core.util.Pair;
 import registry.RegistryEntry;
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 import digest.DigestHolder;
 import util.HexChars;
-import actionmode.ActionModeBase;
-import actionmode.ActionModeWrapper;
+import androidx.appcompat.view.SupportActionModeWrapper;
 import events.EventReceiver;
 import sinks.EventSink;
 import arrays.LongArrayMap;
@@ -492,10 +491,10 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         switch (kind) {
             case 15:
                 boolean equal = false;
-                if (obj instanceof StringPair) {
-                    // Kind 15 equals a StringPair whose fields equal its own.
+                if (obj instanceof Pair) {
+                    // Kind 15 equals a Pair whose fields equal its own.
                     // hashCode xors the hashes of both fields, with null counting as 0.
-                    if (Objects.equals(((StringPair) obj).first, this.first) && Objects.equals(((StringPair) obj).second, this.second)) {
+                    if (Objects.equals(((Pair) obj).first, this.first) && Objects.equals(((Pair) obj).second, this.second)) {
                         equal = true;
                     }
                 }
@@ -592,7 +591,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
      * while it stays cached. The lock is not held during hashing, so two threads may compute the
      * same value, and the last put wins.
      */
-    public String computeDigest(CacheKey cacheKey) {
+    public String computeDigest(Key cacheKey) {
         String str;
         synchronized ((g3_2) this.first) {
             str = (String) ((g3_2) this.first).c(cacheKey);
@@ -600,7 +599,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         if (str == null) {
             DigestHolder holder = (DigestHolder) ((InstallationStore) this.second).acquire();
             try {
-                cacheKey.updateDigest(holder.digest);
+                cacheKey.updateDiskCacheKey(holder.digest);
                 byte[] digest = holder.digest.digest();
                 char[] buffer = HexChars.buffer;
                 // The shared hex buffer is locked while it is filled and copied. Each byte becomes
@@ -656,9 +655,9 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         }
     }
 
-    public void finishActionMode(ActionModeBase actionMode) {
+    public void finishActionMode(androidx.appcompat.view.ActionMode actionMode) {
         CallbackWrapper wrapper = (CallbackWrapper) this.first;
-        ActionModeWrapper wrapped = wrapper.wrap(actionMode);
+        SupportActionModeWrapper wrapped = wrapper.wrap(actionMode);
         ((ActionMode.Callback) wrapper.callback).onDestroyActionMode(wrapped);
         AppCompatDelegate appCompatDelegate = (AppCompatDelegate) this.second;
         // Pending callbacks are removed and any running fade is cancelled before a new fade to
@@ -667,20 +666,20 @@ public final class TaggedHolder implements IdClient, InsetsListener {
             appCompatDelegate.K.getDecorView().removeCallbacks(appCompatDelegate.W);
         }
         if (appCompatDelegate.U != null) {
-            ViewPropertyAnimator viewPropertyAnimator = appCompatDelegate.X;
+            ViewPropertyAnimatorCompat viewPropertyAnimator = appCompatDelegate.X;
             if (viewPropertyAnimator != null) {
-                viewPropertyAnimator.b();
+                viewPropertyAnimator.cancel();
             }
-            ViewPropertyAnimator fadeOut = ViewHelper.animate(appCompatDelegate.U);
-            fadeOut.a(0.0f);
+            ViewPropertyAnimatorCompat fadeOut = ViewHelper.animate(appCompatDelegate.U);
+            fadeOut.alpha(0.0f);
             appCompatDelegate.X = fadeOut;
-            fadeOut.d(new FadeListener(2, this));
+            fadeOut.setListener(new FadeListener(2, this));
         }
         // The mode is cleared before insets are requested and the delegate updates.
         appCompatDelegate.T = null;
         ViewGroup viewGroup = appCompatDelegate.Z;
         WeakHashMap weakHashMap = ViewHelper.animators;
-        ViewApi.requestInsets(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         appCompatDelegate.H();
     }
 
@@ -798,12 +797,12 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         }
     }
 
-    public boolean prepareActionModeMenu(ActionModeBase actionMode, MenuModel menuModel) {
+    public boolean prepareActionModeMenu(androidx.appcompat.view.ActionMode actionMode, MenuModel menuModel) {
         ViewGroup viewGroup = ((AppCompatDelegate) this.second).Z;
         WeakHashMap weakHashMap = ViewHelper.animators;
-        ViewApi.requestInsets(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         CallbackWrapper wrapper = (CallbackWrapper) this.first;
-        ActionModeWrapper wrapped = wrapper.wrap(actionMode);
+        SupportActionModeWrapper wrapped = wrapper.wrap(actionMode);
         SimpleMap menus = (SimpleMap) wrapper.menus;
         Menu menu = (Menu) menus.get(menuModel);
         // A menu wrapper is created once per model and reused on later calls.

@@ -8,7 +8,7 @@ import L6.h_2;
 
 import M.k_2;
 
-import N.e_2;
+import androidx.core.graphics.PathParser;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -336,10 +336,10 @@ public abstract class ViewFinder {
                     // 5 is the length of "path(".
                     String pathData = easing.substring(5, easing.length() - 1);
                     Path path = new Path();
-                    e_2[] nodes = V3.b_2.b(pathData);
+                    PathParser.PathDataNode[] nodes = PathParser.createNodesFromPathData(pathData);
 
                     try {
-                        e_2.b(nodes, path);
+                        PathParser.PathDataNode.nodesToPath(nodes, path);
                     } catch (RuntimeException e) {
                         throw new RuntimeException("Error in parsing ".concat(pathData), e);
                     }
