@@ -18,7 +18,7 @@ import logging.BillingLogger;
 import mlkit.PreferenceStore;
 import persistence.Database;
 import persistence.SharedStatement;
-import runtime.Unit;
+import kotlin.Unit;
 import signals.SignalProvider;
 import sqlite.SupportStatement;
 import storage.UriHandler;

@@ -10,7 +10,7 @@ import app.result.ResultKt;
 
 import app.scope.CoroutineScope;
 
-import app.unit.UnitResult;
+import kotlin.Unit;
 
 import java.net.HttpURLConnection;
 
@@ -30,7 +30,7 @@ public final class HttpDisconnectContinuation extends ContinuationImpl implement
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         HttpDisconnectContinuation httpDisconnectContinuation = (HttpDisconnectContinuation) create((Continuation) continuation, coroutineScope);
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         // The result of invokeSuspend is dropped and Unit is returned. This is correct only
         // because the body never suspends.
         httpDisconnectContinuation.invokeSuspend(unitResult);
@@ -47,6 +47,6 @@ public final class HttpDisconnectContinuation extends ContinuationImpl implement
         // If the previous step failed, its exception is rethrown before disconnect is reached.
         ResultKt.throwOnFailure(result);
         this.$this_disconnectAsync.disconnect();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

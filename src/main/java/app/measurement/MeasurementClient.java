@@ -6,7 +6,7 @@ import android.adservices.measurement.MeasurementManager;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import w6.l_2;
+import kotlin.Unit;
 
 /**
  * Bridges the callback-based MeasurementManager calls to the caller's completion. Each static
@@ -57,7 +57,7 @@ public abstract class MeasurementClient {
         // return before it is known.
         client.measurementManager.getMeasurementApiStatus(new common.TaskExecutor(2), new R.d_2(cancellable));
         // This method returns s() unchanged, so a call that completes at once yields the status
-        // itself rather than l_2.a.
+        // itself rather than Unit.
         return cancellable.s();
     }
 
@@ -77,7 +77,7 @@ public abstract class MeasurementClient {
         if (value == C6.a_2.COROUTINE_SUSPENDED) {
             return value;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object deleteRegistrations(MeasurementClient client, DeletionRequest request, B6.d_2 completion) {
@@ -103,12 +103,12 @@ public abstract class MeasurementClient {
         client.measurementManager.registerSource(attributionSource, inputEvent,
                 new common.TaskExecutor(2), new R.d_2(cancellable));
         Object value = cancellable.s();
-        // Only the suspended marker passes through; a finished outcome is replaced by l_2.a rather
+        // Only the suspended marker passes through; a finished outcome is replaced by Unit rather
         // than returned.
         if (value == C6.a_2.COROUTINE_SUSPENDED) {
             return value;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public static Object registerTrigger(MeasurementClient client, Uri trigger, B6.d_2 completion) {
@@ -120,6 +120,6 @@ public abstract class MeasurementClient {
         if (value == C6.a_2.COROUTINE_SUSPENDED) {
             return value;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import K6.p_2;
 
 import U6.v_2;
 
-import w6.l_2;
+import kotlin.Unit;
 
 /**
  * Suspend block declared with arity 2. k builds a fresh instance for each run, and m then reads
@@ -22,7 +22,7 @@ public final class MeasurementRequestContinuation extends D6.h_2 implements p_2 
     @Override
     public final Object e(Object first, Object second) {
         v_2 scope = (v_2) first;
-        ((MeasurementRequestContinuation) k((B6.d_2) second, scope)).m(l_2.a);
+        ((MeasurementRequestContinuation) k((B6.d_2) second, scope)).m(Unit.INSTANCE);
         throw null;
     }
 

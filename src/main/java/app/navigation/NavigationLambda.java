@@ -60,7 +60,7 @@ public final class NavigationLambda extends i implements l_2 {
 
     @Override
     public final Object g(Object arg) {
-        w6.l_2 unit = w6.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g_2 result = null;
         Object first = this.firstArg;
         Object second = this.secondArg;
@@ -121,7 +121,7 @@ public final class NavigationLambda extends i implements l_2 {
                 ((m_2) first).g(closeCause);
                 n_2 holder = (n_2) second;
                 ((W6.i) holder.B).i(closeCause, false);
-                w6.l_2 handled;
+                kotlin.Unit handled;
                 // Hand every element still in the channel to the handler.
                 do {
                     Object element = ((W6.i) holder.B).m();

@@ -6,7 +6,7 @@ import K6.Function2;
 import U6.CoroutineScope;
 import app.remote.ConnectionInfo;
 import app.remote.RemoteCallback;
-import w6.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 

@@ -6,7 +6,7 @@ import K6.Function2;
 import U6.CoroutineScope;
 import U6.JobSupport;
 import app.remote.RemoteCallback;
-import w6.Unit;
+import kotlin.Unit;
 
 /**
  * Removes a callback binder and cancels the watcher job once no callbacks remain.

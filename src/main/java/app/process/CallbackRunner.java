@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import K6.Function1;
 import V6.HandlerContext;
 import app.remote.RemoteCallback;
-import w6.Unit;
+import kotlin.Unit;
 
 /**
  * Function whose behavior mode selects; target and param are cast to a different type for each

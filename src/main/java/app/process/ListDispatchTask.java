@@ -4,7 +4,7 @@ import B6.Continuation;
 import D6.SuspendLambda;
 import K6.Function2;
 import U6.CoroutineScope;
-import w6.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

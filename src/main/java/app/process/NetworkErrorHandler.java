@@ -3,7 +3,7 @@ package app.process;
 import B6.Continuation;
 import D6.SuspendLambda;
 import K6.Function2;
-import w6.Unit;
+import kotlin.Unit;
 import app.core.ErrorFormatter;
 
 import com.github.shadowsocks.bg.VpnService;

@@ -26,6 +26,6 @@ public final class ProcessErrorReader implements a_2 {
         L6.h_2.e("getErrorStream(...)", errorStream);
         // The error stream is read line by line, each line handled by a TagLambda in mode 1.
         ProcessSession.readLines(errorStream, new TagLambda(this.tag, 1));
-        return w6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

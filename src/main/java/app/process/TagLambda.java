@@ -32,7 +32,7 @@ public final class TagLambda implements l_2 {
 
                 logger.h(it);
 
-                return w6.l_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 String it2 = (String) obj;
@@ -48,7 +48,7 @@ public final class TagLambda implements l_2 {
 
                 logger2.c(it2);
 
-                return w6.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

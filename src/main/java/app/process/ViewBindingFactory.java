@@ -52,7 +52,7 @@ import plugin.PluginConfig;
 import app.plugin.PluginConfigException;
 import app.plugin.PluginConfigResult;
 import app.plugin.PluginEntry;
-import results.UnitResult;
+import kotlin.Unit;
 import room.RoomDatabaseBase;
 import room.StatementPool;
 import sqlite.SupportStatement;
@@ -82,7 +82,7 @@ public final class ViewBindingFactory
      */
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.SUCCESS;
+        Unit unitResult = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 PluginConfig pluginConfig = PluginConfig.INSTANCE;

@@ -20,7 +20,7 @@ public final class ListPairCoroutine extends D6.h_2 implements K6.q_2 {
         ListPairCoroutine listPairCoroutine = new ListPairCoroutine(3, (B6.d_2) obj3);
         listPairCoroutine.firstList = (List) obj;
         listPairCoroutine.secondList = (List) obj2;
-        return listPairCoroutine.m(w6.l_2.a);
+        return listPairCoroutine.m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -43,7 +43,6 @@ import failure.ExceptionWrapper
 import com.airbnb.lottie.value.Keyframe
 import parcel.ParcelItem
 import parser.IndexedValueParser
-import result.UnitResult
 import scale.ChartScale
 import sink.ResultSink
 import source.ChartSource
@@ -738,10 +737,10 @@ abstract class ProtoPurchaseUtils {
         }
 
         @JvmStatic
-        fun resumeSafely(continuation: Continuation<UnitResult>, scope: ResultSink) {
+        fun resumeSafely(continuation: Continuation<Unit>, scope: ResultSink) {
             try {
                 // A throw while resuming is passed to scope first and then rethrown unchanged.
-                ContinuationDispatcher.resumeCancellable(d_2.k(continuation), UnitResult.VALUE)
+                ContinuationDispatcher.resumeCancellable(d_2.k(continuation), Unit)
             } catch (t: Throwable) {
                 scope.accept(ExceptionWrapper.wrap(t))
                 throw t
