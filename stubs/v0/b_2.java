@@ -1,9 +1,9 @@
 // Compile-level stand-in for androidx.navigation's parent-sequence functions under a shrunk name, a library case of app/navigation/NavigationLambda (no job reaches it).
 package v0;
 
-import K6.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class b_2 {
-    public static final l_2 H = destination -> ((u_2) destination).A;
-    public static final l_2 I = destination -> ((u_2) destination).A;
+    public static final Function1 H = destination -> ((u_2) destination).A;
+    public static final Function1 I = destination -> ((u_2) destination).A;
 }

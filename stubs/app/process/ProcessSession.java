@@ -20,6 +20,6 @@ public final class ProcessSession {
     }
 
     /** Hands each line of the stream to the logger (compile-level, for app/process/ProcessErrorReader). */
-    public static void readLines(java.io.InputStream stream, K6.l_2 logger) {
+    public static void readLines(java.io.InputStream stream, kotlin.jvm.functions.Function1 logger) {
     }
 }

@@ -844,11 +844,11 @@ public abstract class AppUtils {
      * Exceptions from block become a U6.p_2 value instead of being thrown directly. If block
      * suspends, or S returns x_2.e, the caller gets COROUTINE_SUSPENDED.
      */
-    public static final Object runWithCoroutine(Z6.r_2 coroutine, Z6.r_2 receiver, K6.p_2 block) {
+    public static final Object runWithCoroutine(Z6.r_2 coroutine, Z6.r_2 receiver, kotlin.jvm.functions.Function2 block) {
         Object y;
         try {
             try {
-                y = block.e(receiver, coroutine);
+                y = block.invoke(receiver, coroutine);
             } catch (Throwable th) {
                 y = new U6.p_2(th, false);
             }

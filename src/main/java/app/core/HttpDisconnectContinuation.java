@@ -2,7 +2,7 @@ package app.core;
 
 import app.coroutines.impl.ContinuationImpl;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ public final class HttpDisconnectContinuation extends ContinuationImpl implement
         this.$this_disconnectAsync = httpURLConnection;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         HttpDisconnectContinuation httpDisconnectContinuation = (HttpDisconnectContinuation) create((Continuation) continuation, coroutineScope);

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.callbacks.ProcessCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.Intrinsics;
 
@@ -13,10 +13,10 @@ import android.content.Intent;
  * itself after the first one.
  */
 public final class OneShotReceiver extends BroadcastReceiver {
-    public final ProcessCallback callback;
+    public final Function0 callback;
     public final boolean unregisterAfterReceive;
 
-    public OneShotReceiver(ProcessCallback processCallback, boolean unregisterAfterReceive) {
+    public OneShotReceiver(Function0 processCallback, boolean unregisterAfterReceive) {
         this.callback = processCallback;
         this.unregisterAfterReceive = unregisterAfterReceive;
     }
@@ -25,7 +25,7 @@ public final class OneShotReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("intent", intent);
-        this.callback.run();
+        this.callback.invoke();
         if (this.unregisterAfterReceive) {
             // This must be the same Context the receiver was registered on. Otherwise
             // unregisterReceiver throws IllegalArgumentException.

@@ -1,15 +1,15 @@
 package app.core;
 
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.AccessibleObject;
 import java.net.InetAddress;
 
-public final class ParseNumericAddressLookup implements Supplier {
+public final class ParseNumericAddressLookup implements Function0 {
     public static final ParseNumericAddressLookup INSTANCE = new ParseNumericAddressLookup();
 
-    @Override // app.functions.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         try {
             AccessibleObject declaredMethod = InetAddress.class.getDeclaredMethod("parseNumericAddress", String.class);
             declaredMethod.setAccessible(true);

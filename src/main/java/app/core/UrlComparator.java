@@ -2,13 +2,14 @@ package app.core;
 
 import app.runtime.Intrinsics;
 
-import app.comparison.ChainedComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.selectors.AddressClickCallback;
 
-import app.functions.ClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.net.URL;
+import java.util.Comparator;
 
 public final class UrlComparator extends NullSafeComparator {
     public static final UrlComparator INSTANCE = new UrlComparator();
@@ -16,11 +17,11 @@ public final class UrlComparator extends NullSafeComparator {
      * Key selectors 3 to 6 are compared in order. A later key only decides when the earlier keys
      * are equal.
      */
-    public static final ChainedComparator comparator;
+    public static final Comparator comparator;
 
     static {
-        ClickCallback[] keySelectors = {new AddressClickCallback(3), new AddressClickCallback(4), new AddressClickCallback(5), new AddressClickCallback(6)};
-        comparator = new ChainedComparator(keySelectors);
+        Function1[] keySelectors = {new AddressClickCallback(3), new AddressClickCallback(4), new AddressClickCallback(5), new AddressClickCallback(6)};
+        comparator = ComparisonsKt.compareBy(keySelectors);
     }
 
     @Override // app.core.NullSafeComparator

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import K6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import U6.v_2;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Suspend block declared with arity 2. k builds a fresh instance for each run, and m then reads
  * the stored scope.
  */
-public final class MeasurementRequestContinuation extends D6.h_2 implements p_2 {
+public final class MeasurementRequestContinuation extends D6.h_2 implements Function2 {
     public Object pendingValue;
     public final MeasurementClient client;
 
@@ -20,7 +20,7 @@ public final class MeasurementRequestContinuation extends D6.h_2 implements p_2 
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         v_2 scope = (v_2) first;
         ((MeasurementRequestContinuation) k((B6.d_2) second, scope)).m(Unit.INSTANCE);
         throw null;

@@ -2,13 +2,12 @@ package app.navigation;
 
 import B2.n_2;
 
-import K6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import L6.i;
+import kotlin.jvm.internal.Lambda;
 
-import R6.f_2;
+import kotlin.sequences.SequencesKt;
 
-import S6.m_2;
 
 import U6.B_2;
 import U6.W_2;
@@ -46,7 +45,7 @@ import z.k_2;
  * One function object whose behaviour is picked by caseIndex; firstArg and secondArg are typed per
  * case and must match what that case casts them to.
  */
-public final class NavigationLambda extends i implements l_2 {
+public final class NavigationLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -59,7 +58,7 @@ public final class NavigationLambda extends i implements l_2 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g_2 result = null;
         Object first = this.firstArg;
@@ -118,7 +117,7 @@ public final class NavigationLambda extends i implements l_2 {
                 return unit;
             case 3:
                 Throwable closeCause = (Throwable) arg;
-                ((m_2) first).g(closeCause);
+                ((Function1) first).invoke(closeCause);
                 n_2 holder = (n_2) second;
                 ((W6.i) holder.B).i(closeCause, false);
                 kotlin.Unit handled;
@@ -152,13 +151,13 @@ public final class NavigationLambda extends i implements l_2 {
                     // When some ancestor of the destination equals the current entry's
                     // destination, the loop exits without touching the pop-up target.
                     int destinationInfo = v0.u_2.I;
-                    Iterator it = f_2.p(destination, v0.b_2.H).iterator();
+                    Iterator it = SequencesKt.generateSequence(destination, v0.b_2.H).iterator();
                     v0.u_2 candidate;
                     v0.u_2 current;
                     do {
                         if (!it.hasNext()) {
                             int graphInfo = w_2.M;
-                            Iterator parentIterator = f_2.p(((y_2) second).f(), v0.b_2.I).iterator();
+                            Iterator parentIterator = SequencesKt.generateSequence(((y_2) second).f(), v0.b_2.I).iterator();
                             if (!parentIterator.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");
                             }

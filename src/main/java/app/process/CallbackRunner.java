@@ -2,7 +2,7 @@ package app.process;
 
 import java.util.ArrayList;
 
-import K6.Function1;
+import kotlin.jvm.functions.Function1;
 import V6.HandlerContext;
 import app.remote.RemoteCallback;
 import kotlin.Unit;

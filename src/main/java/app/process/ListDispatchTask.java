@@ -2,7 +2,7 @@ package app.process;
 
 import B6.Continuation;
 import D6.SuspendLambda;
-import K6.Function2;
+import kotlin.jvm.functions.Function2;
 import U6.CoroutineScope;
 import kotlin.Unit;
 

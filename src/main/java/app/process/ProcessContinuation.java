@@ -3,7 +3,7 @@ package app.process;
 // Continuation state for a suspended ProcessSession.run call.
 public final class ProcessContinuation extends D6.c_2 {
     public Object savedValue;
-    public K6.l_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public String text;
     public W6.m_2 channelIterator;
     public int intValue;

@@ -1,10 +1,10 @@
 package app.process;
 
-import K6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.io.InputStream;
 
-public final class ProcessErrorReader implements a_2 {
+public final class ProcessErrorReader implements Function0 {
     public final ProcessSession process;
     public final String tag;
 
@@ -14,7 +14,7 @@ public final class ProcessErrorReader implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Process runningProcess = this.process.process;
         // The session must have been started; a missing process is reported by the check call,
         // which throws.

@@ -2,7 +2,7 @@ package app.process;
 
 import c5.u0_2;
 
-import K6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class ProcessRunner implements U6.v_2 {
         this.scope = u0_2.n(dispatcher, job);
     }
 
-    public final void start(ArrayList list, l_2 onLogsEmit) throws IOException {
+    public final void start(ArrayList list, Function1 onLogsEmit) throws IOException {
         w7.d_2.a.e("start process: ".concat(s.a_2.p(list)));
         ProcessSession session = new ProcessSession(this, list);
         // The process runs in the app's no-backup directory; start() throws IOException if it

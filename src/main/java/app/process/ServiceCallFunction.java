@@ -3,8 +3,8 @@ package app.process;
 import android.net.Network;
 
 import B6.Continuation;
-import K6.Function2;
-import L6.g_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.net.NetworkBridge;
 import app.net.NetworkRequester;
 
@@ -17,7 +17,7 @@ import java.net.URL;
  * Adapts two VpnService operations to a two-argument function. Mode 0 opens a URL connection, and
  * any other mode sends bytes as a query over the service's network.
  */
-public final class ServiceCallFunction extends g_2 implements Function2 {
+public final class ServiceCallFunction extends FunctionReferenceImpl implements Function2 {
     public final int mode;
 
     public ServiceCallFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
@@ -30,9 +30,9 @@ public final class ServiceCallFunction extends g_2 implements Function2 {
         try {
             switch (mode) {
                 case 0:
-                    return ((VpnService) this.A).openConnection((URL) first, (Continuation) second);
+                    return ((VpnService) this.receiver).openConnection((URL) first, (Continuation) second);
                 default:
-                    VpnService service = (VpnService) this.A;
+                    VpnService service = (VpnService) this.receiver;
                     byte[] bArr = (byte[]) first;
                     NetworkRequester req = NetworkBridge.instance;
                     Network network = service.network;

@@ -1,8 +1,8 @@
 package app.process;
 
-import K6.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class TagLambda implements l_2 {
+public final class TagLambda implements Function1 {
     /**
      * Mode 0 logs through h, any other mode through c.
      */
@@ -15,7 +15,7 @@ public final class TagLambda implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 String it = (String) obj;

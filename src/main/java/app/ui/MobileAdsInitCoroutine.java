@@ -31,7 +31,7 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
         this.$app = appClass;
     }
 
-    @Override // K6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((MobileAdsInitCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }

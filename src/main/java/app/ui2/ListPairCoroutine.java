@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Combines two lists into one pair value.
  */
-public final class ListPairCoroutine extends D6.h_2 implements K6.q_2 {
+public final class ListPairCoroutine extends D6.h_2 implements kotlin.jvm.functions.Function3 {
     public List firstList;
 
     public List secondList;
@@ -15,7 +15,7 @@ public final class ListPairCoroutine extends D6.h_2 implements K6.q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call runs on a new instance, so concurrent calls share no list fields.
         ListPairCoroutine listPairCoroutine = new ListPairCoroutine(3, (B6.d_2) obj3);
         listPairCoroutine.firstList = (List) obj;

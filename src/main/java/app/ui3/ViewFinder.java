@@ -2,7 +2,7 @@ package app.ui3;
 
 import H0.h0_2;
 
-import K6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import L6.h_2;
 
@@ -262,7 +262,7 @@ public abstract class ViewFinder {
     }
 
     // hands the map to the callback in chunks of at most 999 entries
-    public static final void partitionMap(java.util.HashMap map, l_2 callback) {
+    public static final void partitionMap(java.util.HashMap map, Function1 callback) {
         h_2.f("map", map);
         int count = 0;
         int chunkSize = 999;
@@ -276,7 +276,7 @@ public abstract class ViewFinder {
             chunk.put(key, map.get(key));
             int nextCount = count + 1;
             if (nextCount == chunkSize) {
-                callback.g(chunk);
+                callback.invoke(chunk);
                 chunk.clear();
                 count = 0;
                 continue;
@@ -285,7 +285,7 @@ public abstract class ViewFinder {
         }
         // An empty map never reaches the callback.
         if (count > 0) {
-            callback.g(chunk);
+            callback.invoke(chunk);
         }
     }
 
