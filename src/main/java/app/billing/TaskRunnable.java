@@ -1,6 +1,6 @@
 package app.billing;
 
-import L6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adclient.AdListenerProxy;
 import adclient.StubAdLoader;
@@ -301,7 +301,7 @@ public final class TaskRunnable implements Runnable {
                 // The read side of the close lock is held for the whole query, so the database
                 // cannot be closed while the log is being read.
                 Lock readLock = ((TableChangeTracker) this.target).database.closeLock.readLock();
-                h_2.e("readWriteLock.readLock()", readLock);
+                Intrinsics.checkNotNullExpressionValue(readLock, "readWriteLock.readLock()");
                 readLock.lock();
                 Set invalidated;
                 try {

@@ -4,8 +4,6 @@ import database.Profile;
 
 import kotlin.jvm.functions.Function1;
 
-import L6.h_2;
-
 import kotlinx.coroutines.BuildersKt;
 
 import android.app.PendingIntent;
@@ -159,7 +157,7 @@ public final class ActivityCallback implements Function1 {
                 return unit;
             default:
                 Context context = (Context) obj;
-                h_2.f("it", context);
+                Intrinsics.checkNotNullParameter(context, "it");
                 return PendingIntent.getActivity(context, 0, new Intent(context, JvmClassMappingKt.getJavaClass((KClass) this.target)).setFlags(131072), 67108864);
         }
     }

@@ -33,7 +33,7 @@ import app.analytics.SessionPrefs;
 import status.RegistrationStatus;
 
 import core.AppContext;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import idinfo.InstallationStore;
 import idinfo.TokenClient;
@@ -176,7 +176,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
                     it2.next();
                     while (it2.hasNext()) {
                         String arg = it2.next();
-                        if (Intrinsics.a(arg, "--nocomp")) {
+                        if (Intrinsics.areEqual(arg, "--nocomp")) {
                             entry.put("nocomp", null);
                             continue;
                         }
@@ -188,7 +188,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
                             throw new IllegalArgumentException("Unknown kcptun parameter: " + arg);
                         }
                         String substring = arg.substring(2);
-                        Intrinsics.e("substring(...)", substring);
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         // the value follows its option as the next token
                         entry.put(substring, it2.next());
                     }
@@ -228,7 +228,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         if (!nodes.isEmpty()) {
             selected = ((ConfigEntry) nodes.get(0)).id;
         }
-        Intrinsics.f("selected", selected);
+        Intrinsics.checkNotNullParameter(selected, "selected");
 
         this.first = linkedHashMap;
         this.second = selected;
@@ -307,8 +307,8 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         if ((mask & 2) != 0) {
             defaultConfig = new ViewBindingFactory(2, id);
         }
-        Intrinsics.f("id", id);
-        Intrinsics.f("defaultConfig", defaultConfig);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(defaultConfig, "defaultConfig");
         ConfigEntry entry;
         // An empty selected id yields a blank entry. An id missing from the map is built from the
         // factory's text and given that id.
@@ -895,14 +895,14 @@ public final class TaggedHolder implements IdClient, InsetsListener {
     }
 
     public WorkStatus getWorkSpecInfo(WorkId id) {
-        Intrinsics.f("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized (this.second) {
             return ((PurchaseStore) this.first).tokenFor(id);
         }
     }
 
     public List getWorkSpecs(String str) {
-        Intrinsics.f("workSpecId", str);
+        Intrinsics.checkNotNullParameter(str, "workSpecId");
         synchronized (this.second) {
             List list = ((PurchaseStore) this.first).removeAll(str);
             return list;
@@ -921,7 +921,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
                     // The selected entry is output first, and the rest keep map order. If the
                     // selected id has no entry, one is resolved with mask 3, which uses the
                     // id-returning factory, and put in front.
-                    if (Intrinsics.a(key, (String) this.second)) {
+                    if (Intrinsics.areEqual(key, (String) this.second)) {
                         list.addFirst(value);
                     } else {
                         list.addLast(value);

@@ -4,7 +4,7 @@ import app.billing.TaskRunnable;
 
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.Flags;
 import app.analytics.Logger;
@@ -281,8 +281,8 @@ public final class EventReceiver extends BroadcastReceiver {
                 }
             case 8:
                 {
-                    Intrinsics.checkNotNullParameter("context", context);
-                    Intrinsics.checkNotNullParameter("intent", intent);
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(intent, "intent");
                     ConstraintTracker tracker = (ConstraintTracker) this.target;
                     // tracker.type picks the state: 0 is charging, 1 is battery not low, and
                     // anything else is storage not low. For types 1 and 2, the state is true when
@@ -290,7 +290,7 @@ public final class EventReceiver extends BroadcastReceiver {
                     switch (tracker.type) {
                         case 0:
                             {
-                                Intrinsics.checkNotNullParameter("intent", intent);
+                                Intrinsics.checkNotNullParameter(intent, "intent");
                                 String action = intent.getAction();
                                 if (action == null) {
                                     break;
@@ -316,7 +316,7 @@ public final class EventReceiver extends BroadcastReceiver {
                             }
                         case 1:
                             {
-                                Intrinsics.checkNotNullParameter("intent", intent);
+                                Intrinsics.checkNotNullParameter(intent, "intent");
                                 if (intent.getAction() == null) {
                                     break;
                                 }
@@ -340,7 +340,7 @@ public final class EventReceiver extends BroadcastReceiver {
                             }
                         default:
                             {
-                                Intrinsics.checkNotNullParameter("intent", intent);
+                                Intrinsics.checkNotNullParameter(intent, "intent");
                                 if (intent.getAction() == null) {
                                     break;
                                 }

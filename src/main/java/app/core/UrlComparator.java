@@ -1,6 +1,6 @@
 package app.core;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.comparisons.ComparisonsKt;
 
@@ -30,8 +30,8 @@ public final class UrlComparator extends NullSafeComparator {
         URL url2 = (URL) second;
         // Nulls are already handled by NullSafeComparator, so these checks only guard against
         // misuse of compareNonNull.
-        Intrinsics.checkNotNullParameter("o1", url);
-        Intrinsics.checkNotNullParameter("o2", url2);
+        Intrinsics.checkNotNullParameter(url, "o1");
+        Intrinsics.checkNotNullParameter(url2, "o2");
         return comparator.compare(url, url2);
     }
 }

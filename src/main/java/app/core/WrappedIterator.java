@@ -2,7 +2,7 @@ package app.core;
 
 import app.items.ItemList;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.markers.Marker;
 
@@ -132,13 +132,13 @@ public class WrappedIterator implements Iterator, Marker {
 
     public WrappedIterator(Object[] array) {
         this.kind = 1;
-        Intrinsics.checkNotNullParameter("array", array);
+        Intrinsics.checkNotNullParameter(array, "array");
         this.source = array;
     }
 
     public WrappedIterator(ItemList itemList) {
         this.kind = 0;
-        Intrinsics.checkNotNullParameter("list", itemList);
+        Intrinsics.checkNotNullParameter(itemList, "list");
         this.source = itemList;
     }
 }

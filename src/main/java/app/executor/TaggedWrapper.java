@@ -84,6 +84,8 @@ import w3.z_2;
 import x6.MapUtils;
 import x6.r_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves many roles; type picks which one, and each method casts value to the type that
  * role expects, so calling a method meant for another role throws ClassCastException.
@@ -157,8 +159,7 @@ public final class TaggedWrapper implements F0.d_2, v_2, h_2, E_2, k_2, o_2, V.h
     public TaggedWrapper(View view) {
         this.type = 19;
         if (view == null) {
-            IllegalArgumentException exception = new IllegalArgumentException(L6.h_2.h("view"));
-            L6.h_2.i(exception, L6.h_2.class.getName());
+            IllegalArgumentException exception = new IllegalArgumentException("Parameter specified as non-null is null: method " + TaggedWrapper.class.getName() + ".<init>, parameter view");
             throw exception;
         }
         this.value = new WeakReference(view);
@@ -305,10 +306,10 @@ public final class TaggedWrapper implements F0.d_2, v_2, h_2, E_2, k_2, o_2, V.h
     @Override
     public final void i(B1.h_2 billingResult, ArrayList productDetailsList) {
         Map detailsById;
-        L6.h_2.f("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.a;
         String debugMessage = billingResult.b;
-        L6.h_2.e("getDebugMessage(...)", debugMessage);
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
         if (responseCode == 0) {
             // Success with an empty list still publishes a map, the shared empty one, so observers
             // get an update.
@@ -326,7 +327,7 @@ public final class TaggedWrapper implements F0.d_2, v_2, h_2, E_2, k_2, o_2, V.h
                 while (it.hasNext()) {
                     Object next = it.next();
                     String productId = ((B1.l_2) next).c;
-                    L6.h_2.e("getProductId(...)", productId);
+                    Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
                     // A repeated product id keeps the last details object seen.
                     linkedHashMap.put(productId, next);
                 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the callback-based MeasurementManager calls to the caller's completion. Each static
@@ -17,7 +18,7 @@ public abstract class MeasurementClient {
     public final MeasurementManager measurementManager;
 
     public MeasurementClient(MeasurementManager measurementManager) {
-        L6.h_2.f("mMeasurementManager", measurementManager);
+        Intrinsics.checkNotNullParameter(measurementManager, "mMeasurementManager");
         this.measurementManager = measurementManager;
     }
 

@@ -4,6 +4,7 @@ import B2.n_2;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.sequences.SequencesKt;
@@ -138,7 +139,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 return unit;
             case 4:
                 C_2 builder = (C_2) arg;
-                L6.h_2.f("$this$navOptions", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                 A_2 anim = builder.a;
                 // Enter and exit animations are cleared to 0, and the pop animations to -1, on
                 // every call.
@@ -179,12 +180,12 @@ public final class NavigationLambda extends Lambda implements Function1 {
                         if (entry != null) {
                             current = entry.A;
                         }
-                    } while (!L6.h_2.a(candidate, current != null ? current.A : null));
+                    } while (!Intrinsics.areEqual(candidate, current != null ? current.A : null));
                 }
                 return unit;
             default:
                 g_2 backStackEntry = (g_2) arg;
-                L6.h_2.f("backStackEntry", backStackEntry);
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 v0.u_2 entryDestination = backStackEntry.A;
                 // This reassignment has no effect; a null destination returns null below.
                 if (entryDestination == null) {

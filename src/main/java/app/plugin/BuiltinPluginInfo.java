@@ -1,6 +1,7 @@
 package app.plugin;
 
 import com.example.vpn.shadow.socks.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that PluginList always places first. Its label comes from the plugin_builtin string
@@ -18,7 +19,7 @@ public final class BuiltinPluginInfo extends PluginEntry {
     @Override
     public final CharSequence getLabel() {
         CharSequence text = core.AppGlobals.getContext().getText(R.string.plugin_builtin);
-        L6.h_2.e("getText(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         return text;
     }
 }

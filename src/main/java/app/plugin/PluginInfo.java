@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plugin backed by a content provider found through an intent query. Key, aliases and id come from
  * PluginInfoProperty with selectors 0, 1 and 2.
@@ -39,7 +41,7 @@ public final class PluginInfo extends PluginEntry {
         // Icon and label are loaded from the package manager on every call and are not cached.
         PackageManager packageManager = core.AppGlobals.getContext().getPackageManager();
         Drawable loadIcon = resolveInfo.loadIcon(packageManager);
-        L6.h_2.e("loadIcon(...)", loadIcon);
+        Intrinsics.checkNotNullExpressionValue(loadIcon, "loadIcon(...)");
         return loadIcon;
     }
 
@@ -58,16 +60,16 @@ public final class PluginInfo extends PluginEntry {
         ResolveInfo resolveInfo = this.resolveInfo;
         PackageManager packageManager = core.AppGlobals.getContext().getPackageManager();
         CharSequence loadLabel = resolveInfo.loadLabel(packageManager);
-        L6.h_2.e("loadLabel(...)", loadLabel);
+        Intrinsics.checkNotNullExpressionValue(loadLabel, "loadLabel(...)");
         return loadLabel;
     }
 
     @Override
     public final String getPackageName() {
         ComponentInfo providerInfo = this.resolveInfo.providerInfo;
-        L6.h_2.c(providerInfo);
+        Intrinsics.checkNotNull(providerInfo);
         String packageName = providerInfo.packageName;
-        L6.h_2.e("packageName", packageName);
+        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         return packageName;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import x6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the built-in entry first, then one PluginInfo per exported provider for the native-plugin
@@ -21,7 +22,7 @@ public final class PluginList extends ArrayList {
     public PluginList() {
         super.add(BuiltinPluginInfo.INSTANCE);
         Iterable<ResolveInfo> queryIntentContentProviders = core.AppGlobals.getContext().getPackageManager().queryIntentContentProviders(new Intent("com.github.shadowsocks.plugin.ACTION_NATIVE_PLUGIN"), PackageManager.GET_META_DATA);
-        L6.h_2.e("queryIntentContentProviders(...)", queryIntentContentProviders);
+        Intrinsics.checkNotNullExpressionValue(queryIntentContentProviders, "queryIntentContentProviders(...)");
         ArrayList<Object> allResolveInfo = new ArrayList<Object>();
         for (ResolveInfo resolveInfo : queryIntentContentProviders) {
             // Providers that are not exported are dropped before any PluginInfo is built.
@@ -33,16 +34,16 @@ public final class PluginList extends ArrayList {
         ArrayList arrayList = new ArrayList(capacity);
         for (Iterator it = allResolveInfo.iterator(); it.hasNext(); ) {
             ResolveInfo resolveInfo = (ResolveInfo) it.next();
-            L6.h_2.c(resolveInfo);
+            Intrinsics.checkNotNull(resolveInfo);
             arrayList.add(new PluginInfo(resolveInfo));
         }
         super.addAll(arrayList);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator iterator = iterator();
-        L6.h_2.e("iterator(...)", iterator);
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            L6.h_2.e("next(...)", next);
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             PluginEntry plugin = (PluginEntry) next;
             // put returns the plugin that held the key before. If that is a different plugin, two
             // plugins claim the same key or alias, and construction aborts.
@@ -69,7 +70,7 @@ public final class PluginList extends ArrayList {
             Object next = it.next();
             // Only plugins whose main key equals this plugin's key are listed. For an alias clash,
             // the message may name just this plugin.
-            if (L6.h_2.a(((PluginEntry) next).getKey(), plugin.getKey())) {
+            if (Intrinsics.areEqual(((PluginEntry) next).getKey(), plugin.getKey())) {
                 arrayList.add(next);
             }
         }

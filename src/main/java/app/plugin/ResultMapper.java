@@ -37,32 +37,32 @@ public final class ResultMapper implements Function1 {
         switch (this.kind) {
             case 0:
                 core.ConfigEntry configEntry = (core.ConfigEntry) obj;
-                L6.h_2.f("it", configEntry);
+                Intrinsics.checkNotNullParameter(configEntry, "it");
                 return configEntry.format(false);
             case 1:
                 PluginEntry pluginEntry = (PluginEntry) obj;
-                L6.h_2.f("it", pluginEntry);
+                Intrinsics.checkNotNullParameter(pluginEntry, "it");
                 return pluginEntry.getPackageName();
             case 2:
                 // providerInfo must be non-null here; no check is made.
                 String packageName = ((ResolveInfo) obj).providerInfo.packageName;
-                L6.h_2.e("packageName", packageName);
+                Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                 return packageName;
             case 3:
                 URL url = (URL) obj;
-                L6.h_2.f("it", url);
+                Intrinsics.checkNotNullParameter(url, "it");
                 return url.getHost();
             case 4:
                 URL url2 = (URL) obj;
-                L6.h_2.f("it", url2);
+                Intrinsics.checkNotNullParameter(url2, "it");
                 return Integer.valueOf(url2.getPort());
             case 5:
                 URL url3 = (URL) obj;
-                L6.h_2.f("it", url3);
+                Intrinsics.checkNotNullParameter(url3, "it");
                 return url3.getFile();
             case 6:
                 URL url4 = (URL) obj;
-                L6.h_2.f("it", url4);
+                Intrinsics.checkNotNullParameter(url4, "it");
                 return url4.getProtocol();
             case 7:
                 B6.g_2 element = (B6.g_2) obj;

@@ -1,6 +1,7 @@
 package app.process;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 
@@ -19,11 +20,11 @@ public final class ProcessErrorReader implements Function0 {
         // The session must have been started; a missing process is reported by the check call,
         // which throws.
         if (runningProcess == null) {
-            L6.h_2.j("process");
+            Intrinsics.throwUninitializedPropertyAccessException("process");
             throw null;
         }
         InputStream errorStream = runningProcess.getErrorStream();
-        L6.h_2.e("getErrorStream(...)", errorStream);
+        Intrinsics.checkNotNullExpressionValue(errorStream, "getErrorStream(...)");
         // The error stream is read line by line, each line handled by a TagLambda in mode 1.
         ProcessSession.readLines(errorStream, new TagLambda(this.tag, 1));
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.process;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagLambda implements Function1 {
     /**
@@ -19,11 +20,11 @@ public final class TagLambda implements Function1 {
         switch (this.mode) {
             case 0:
                 String it = (String) obj;
-                L6.h_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 w7.b_2 logger = w7.d_2.a;
                 String tag = this.tag;
-                L6.h_2.f("tag", tag);
+                Intrinsics.checkNotNullParameter(tag, "tag");
 
                 // Apply the tag to every logging target before logging the line.
                 for (w7.c_2 target : w7.d_2.c) {
@@ -36,11 +37,11 @@ public final class TagLambda implements Function1 {
 
             default:
                 String it2 = (String) obj;
-                L6.h_2.f("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
 
                 w7.b_2 logger2 = w7.d_2.a;
                 String tag2 = this.tag;
-                L6.h_2.f("tag", tag2);
+                Intrinsics.checkNotNullParameter(tag2, "tag");
 
                 for (w7.c_2 target : w7.d_2.c) {
                     target.a.set(tag2);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.vpn.shadow.socks.views.ConnectionReportActivity;
 import com.example.vpn.shadow.socks.views.CurrentLocationActivity;
@@ -130,7 +130,7 @@ public final class ViewBindingFactory
                 PluginConfig pluginConfig = PluginConfig.INSTANCE;
                 ProviderInfo providerInfo = (ProviderInfo) this.target;
                 // Rejects a null provider before its metadata is read.
-                NullChecks.checkNotNull(providerInfo);
+                Intrinsics.checkNotNull(providerInfo);
                 // Reads the plugin's default configuration from the provider under this metadata
                 // key.
                 return PluginConfig.readConfig(providerInfo, "com.github.shadowsocks.plugin.default_config");

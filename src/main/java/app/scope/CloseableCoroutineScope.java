@@ -2,7 +2,7 @@ package app.scope;
 
 import B6.CoroutineContext;
 
-import L6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U6.CoroutineScope;
 import U6.Job;
@@ -15,7 +15,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, CoroutineSc
     public final CoroutineContext coroutineContext;
 
     public CloseableCoroutineScope(CoroutineContext coroutineContext) {
-        Intrinsics.f("coroutineContext", coroutineContext);
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 

@@ -4,7 +4,7 @@ import H0.h0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import L6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.k_2;
 
@@ -47,7 +47,7 @@ public abstract class ViewFinder {
     }
 
     public static final F2.a_2 wrapSource(final h0_2 source) {
-        h_2.f("<this>", source);
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new F2.a_2(0, source);
     }
 
@@ -60,9 +60,9 @@ public abstract class ViewFinder {
     }
 
     public static o7.h_2 toByteString(String s) {
-        h_2.f("<this>", s);
+        Intrinsics.checkNotNullParameter(s, "<this>");
         byte[] bytes = s.getBytes(S6.a_2.a);
-        h_2.e("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         o7.h_2 byteString = new o7.h_2(bytes);
         byteString.B = s;
         return byteString;
@@ -263,7 +263,7 @@ public abstract class ViewFinder {
 
     // hands the map to the callback in chunks of at most 999 entries
     public static final void partitionMap(java.util.HashMap map, Function1 callback) {
-        h_2.f("map", map);
+        Intrinsics.checkNotNullParameter(map, "map");
         int count = 0;
         int chunkSize = 999;
         // One chunk map is cleared and reused, so the callback must copy anything it keeps. For
@@ -272,7 +272,7 @@ public abstract class ViewFinder {
         java.util.Iterator iterator = map.keySet().iterator();
         while (iterator.hasNext()) {
             java.lang.Object key = iterator.next();
-            h_2.e("key", key);
+            Intrinsics.checkNotNullExpressionValue(key, "key");
             chunk.put(key, map.get(key));
             int nextCount = count + 1;
             if (nextCount == chunkSize) {

@@ -11,7 +11,7 @@ import billing.support.ConsentPreferences;
 import support.SelectionSource;
 import support.ValueProvider;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ScaleHolder;
 
 import util.Selection;
@@ -417,7 +417,7 @@ public class TypedWrapper
     }
 
     public void addMigrations(SchemaMigration... migrations) {
-        Intrinsics.checkNotNull("migrations", migrations);
+        Intrinsics.checkNotNull(migrations, "migrations");
 
         for (SchemaMigration migration : migrations) {
             int startVersion = migration.startVersion;
