@@ -4,5 +4,5 @@ package app.net;
 import android.net.Network;
 
 public interface NetworkRequester {
-    Object query(Network network, byte[] query, B6.Continuation continuation);
+    Object query(Network network, byte[] query, kotlin.coroutines.Continuation continuation);
 }

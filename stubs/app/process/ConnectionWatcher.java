@@ -2,6 +2,6 @@
 package app.process;
 
 public final class ConnectionWatcher {
-    public ConnectionWatcher(ServiceController controller, B6.Continuation continuation) {
+    public ConnectionWatcher(ServiceController controller, kotlin.coroutines.Continuation continuation) {
     }
 }

@@ -1,14 +1,14 @@
 package app.core;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import java.net.HttpURLConnection;
  * Suspend block that disconnects the given connection. create makes a fresh copy for each run, so
  * the same instance can be started more than once.
  */
-public final class HttpDisconnectContinuation extends ContinuationImpl implements Function2 {
+public final class HttpDisconnectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HttpURLConnection $this_disconnectAsync;
 
     public HttpDisconnectContinuation(HttpURLConnection httpURLConnection, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class HttpDisconnectContinuation extends ContinuationImpl implement
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        HttpDisconnectContinuation httpDisconnectContinuation = (HttpDisconnectContinuation) create((Continuation) continuation, coroutineScope);
+        HttpDisconnectContinuation httpDisconnectContinuation = (HttpDisconnectContinuation) create(coroutineScope, (Continuation) continuation);
         Unit unitResult = Unit.INSTANCE;
         // The result of invokeSuspend is dropped and Unit is returned. This is correct only
         // because the body never suspends.
@@ -38,7 +38,7 @@ public final class HttpDisconnectContinuation extends ContinuationImpl implement
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HttpDisconnectContinuation(this.$this_disconnectAsync, continuation);
     }
 

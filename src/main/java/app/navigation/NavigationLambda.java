@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.SequencesKt;
 
 
-import U6.B_2;
+import kotlinx.coroutines.Deferred;
 import U6.W_2;
 import U6.h0_2;
-import U6.p0_2;
+import kotlinx.coroutines.Job;
 import U6.p_2;
 import U6.x_2;
 
@@ -87,7 +87,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                         completer.b(failure);
                     }
                 } else {
-                    B_2 deferred = (B_2) second;
+                    Deferred deferred = (Deferred) second;
                     deferred.getClass();
                     Object state = h0_2.z.get(deferred);
                     // State W_2 means the job is still active; reading a result then is an error.
@@ -104,7 +104,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
             case 1:
                 Throwable cancelCause = (Throwable) arg;
                 ((CancellationSignal) first).cancel();
-                ((p0_2) second).b(null);
+                ((Job) second).cancel(null);
                 return unit;
             case 2:
                 Throwable stopCause = (Throwable) arg;

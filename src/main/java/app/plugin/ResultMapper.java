@@ -2,7 +2,7 @@ package app.plugin;
 
 import kotlin.jvm.functions.Function1;
 
-import U6.s_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.pm.ResolveInfo;
 import android.util.Log;
@@ -66,9 +66,9 @@ public final class ResultMapper implements Function1 {
                 return url4.getProtocol();
             case 7:
                 B6.g_2 element = (B6.g_2) obj;
-                // Elements that are not s_2 map to null, so callers must tolerate null results.
-                if (element instanceof s_2) {
-                    return (s_2) element;
+                // Elements that are not a CoroutineDispatcher map to null, so callers must tolerate null results.
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             case 8:

@@ -1,9 +1,9 @@
 package app.process;
 
-import B6.Continuation;
-import D6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import U6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.remote.ConnectionInfo;
 import app.remote.RemoteCallback;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import java.util.Map;
  * Coroutine body that records a callback binder with its registration id and, while the service is
  * connected, sends that callback the current session info.
  */
-public final class BinderRegistration extends SuspendLambda implements Function2 {
+public final class BinderRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ServiceController service;
     public final RemoteCallback callback;
@@ -29,7 +29,7 @@ public final class BinderRegistration extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((BinderRegistration) k((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((BinderRegistration) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class BinderRegistration extends SuspendLambda implements Function2
      * reads it.
      */
     @Override
-    public final Continuation k(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         RemoteCallback remoteCallback = this.callback;
         BinderRegistration registration = new BinderRegistration(this.service, remoteCallback, this.registrationId, continuation);
         registration.result = scope;

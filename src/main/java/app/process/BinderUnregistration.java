@@ -1,9 +1,9 @@
 package app.process;
 
-import B6.Continuation;
-import D6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import U6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import U6.JobSupport;
 import app.remote.RemoteCallback;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Removes a callback binder and cancels the watcher job once no callbacks remain.
  */
-public final class BinderUnregistration extends SuspendLambda implements Function2 {
+public final class BinderUnregistration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceController service;
     public final RemoteCallback callback;
 
@@ -23,11 +23,11 @@ public final class BinderUnregistration extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BinderUnregistration) k((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((BinderUnregistration) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new BinderUnregistration(service, callback, continuation);
     }
 

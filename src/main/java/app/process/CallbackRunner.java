@@ -43,7 +43,7 @@ public final class CallbackRunner implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((c7.c_2) target).f(null);
+                ((kotlinx.coroutines.sync.Mutex) target).unlock(null);
                 return Unit.INSTANCE;
             }
         }

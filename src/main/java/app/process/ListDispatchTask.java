@@ -1,9 +1,9 @@
 package app.process;
 
-import B6.Continuation;
-import D6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import U6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Posts a mode-0 CallbackRunner with the given list.
  */
-public final class ListDispatchTask extends SuspendLambda implements Function2 {
+public final class ListDispatchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceController service;
     public final ArrayList callbacks;
 
@@ -23,11 +23,11 @@ public final class ListDispatchTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ListDispatchTask) k((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ListDispatchTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ListDispatchTask(service, callbacks, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.process;
 
-import B6.Continuation;
-import D6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.core.ErrorFormatter;
@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Logs an IOException and reports its formatted message to the service.
  */
-public final class NetworkErrorHandler extends SuspendLambda implements Function2 {
+public final class NetworkErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final VpnService service;
 
@@ -24,7 +24,7 @@ public final class NetworkErrorHandler extends SuspendLambda implements Function
 
     @Override
     public Object invoke(Object exception, Object continuation) {
-        return ((NetworkErrorHandler) k((Continuation) continuation, (IOException) exception))
+        return ((NetworkErrorHandler) create((IOException) exception, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -32,7 +32,7 @@ public final class NetworkErrorHandler extends SuspendLambda implements Function
      * Each invocation gets its own instance holding its own exception.
      */
     @Override
-    public final Continuation k(Continuation continuation, Object exception) {
+    public final Continuation create(Object exception, Continuation continuation) {
         NetworkErrorHandler handler = new NetworkErrorHandler(service, continuation);
         handler.error = exception;
         return handler;

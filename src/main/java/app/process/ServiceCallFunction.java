@@ -2,7 +2,7 @@ package app.process;
 
 import android.net.Network;
 
-import B6.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.net.NetworkBridge;

@@ -1,12 +1,11 @@
 package app.scope;
 
-import B6.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U6.CoroutineScope;
-import U6.Job;
-import U6.t_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine scope that cancels its own job when closed, so it can be used in try-with-resources.
@@ -22,9 +21,9 @@ public final class CloseableCoroutineScope implements AutoCloseable, CoroutineSc
     @Override
     public final void close() {
         // A context without a job makes close() do nothing instead of failing.
-        Job job = (Job) this.coroutineContext.q(t_2.A);
+        Job job = (Job) this.coroutineContext.get(Job.Key);
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
     }
 

@@ -37,14 +37,12 @@ import com.google.android.gms.internal.measurement.x2_2
 import com.google.android.gms.internal.measurement.z2_2
 import compat.ParcelableCompat
 import composition.LottieComposition
-import coroutine.Continuation
+import kotlin.coroutines.Continuation
 import dispatch.ContinuationDispatcher
-import failure.ExceptionWrapper
 import com.airbnb.lottie.value.Keyframe
 import parcel.ParcelItem
 import parser.IndexedValueParser
 import scale.ChartScale
-import sink.ResultSink
 import source.ChartSource
 import source.ScaledChartSource
 import stream.ByteSource
@@ -737,12 +735,12 @@ abstract class ProtoPurchaseUtils {
         }
 
         @JvmStatic
-        fun resumeSafely(continuation: Continuation<Unit>, scope: ResultSink) {
+        fun resumeSafely(continuation: Continuation<Unit>, scope: Continuation<*>) {
             try {
                 // A throw while resuming is passed to scope first and then rethrown unchanged.
                 ContinuationDispatcher.resumeCancellable(d_2.k(continuation), Unit)
             } catch (t: Throwable) {
-                scope.accept(ExceptionWrapper.wrap(t))
+                scope.resumeWith(Result.failure(t))
                 throw t
             }
         }

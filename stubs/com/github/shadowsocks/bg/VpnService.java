@@ -118,7 +118,7 @@ public class VpnService extends android.net.VpnService {
     }
 
     /** Opens a connection over the network under the tunnel (compile-level, for app/process/ServiceCallFunction, which no job reaches). */
-    public Object openConnection(java.net.URL url, B6.Continuation continuation) {
+    public Object openConnection(java.net.URL url, kotlin.coroutines.Continuation continuation) {
         return null;
     }
 
