@@ -215,7 +215,7 @@ public abstract class AppUtils {
         try {
             if (closeable != null) {
                 // Without a pending throwable, a failure in close propagates. With one, the close
-                // failure is caught and passed along with th to C3.a_2.d, so th stays the primary
+                // failure is caught and passed along with th to addSuppressed, so th stays the primary
                 // exception.
                 if (th == null) {
                     closeable.close();
@@ -224,7 +224,7 @@ public abstract class AppUtils {
                 try {
                     closeable.close();
                 } catch (Throwable th2) {
-                    C3.a_2.d(th, th2);
+                    kotlin.ExceptionsKt.addSuppressed(th, th2);
                 }
             }
         } catch (Throwable th3) {

@@ -59,7 +59,7 @@ import autoscroll.ScrollRamp;
 import builders.HashSetBuilder;
 import callbacks.CallbackDispatcher;
 import checks.Checks;
-import collections.EmptySetHolder;
+import kotlin.collections.SetsKt;
 
 import com.google.android.gms.internal.ads.Ec;
 import com.google.android.gms.internal.ads.K9;
@@ -324,10 +324,10 @@ public final class TaskRunnable implements Runnable {
                     }
                 } catch (IllegalStateException e7) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e7);
-                    invalidated = EmptySetHolder.INSTANCE;
+                    invalidated = SetsKt.emptySet();
                 } catch (SQLiteException e6) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e6);
-                    invalidated = EmptySetHolder.INSTANCE;
+                    invalidated = SetsKt.emptySet();
                 } finally {
                     // The lock is released before observers are notified, so observer callbacks
                     // never run while the close lock is held.

@@ -45,10 +45,10 @@ import work.WorkStatus;
 
 import core.ConfigEntry;
 
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 import collections.ListUtils;
-import collections.MapSizes;
-import collections.Sizes;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import services.AvailabilityChecker;
 import services.ThreadPoolHolder;
@@ -74,7 +74,7 @@ import arrays.Markers;
 import arrays.SimpleMap;
 import format.LineFormatter;
 import dao.InsertAdapter;
-import text.StringSplit;
+import kotlin.text.StringsKt;
 import cmdline.ArgParser;
 import logging.ErrorLog;
 import pools.Pools;
@@ -162,16 +162,16 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         kind = 2;
         // Splits the text into lines. Each line becomes one node, either a kcptun argument list or
         // a parsed config line.
-        Iterable split = StringSplit.split(text, new char[]{'\n'}, 0, 6);
-        ArrayList nodes = new ArrayList(Sizes.sizeOr(split, 10));
+        Iterable split = StringsKt.split(text, new char[]{'\n'}, false, 0);
+        ArrayList nodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         for (String line : (Iterable<String>) split) {
             ConfigEntry entry;
-            if (StringSplit.startsWith(line, "kcptun ")) {
+            if (StringsKt.startsWith(line, "kcptun ", false)) {
                 // kcptun config
                 entry = new ConfigEntry();
                 entry.id = "kcptun";
                 try {
-                    Iterator<String> it2 = ArrayLists.asList(ArgParser.split(line)).iterator();
+                    Iterator<String> it2 = ArraysKt.asList(ArgParser.split(line)).iterator();
                     // skips the leading "kcptun" token, which is the entry id
                     it2.next();
                     while (it2.hasNext()) {
@@ -184,7 +184,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
                         // consumes the next token as its value. A trailing option with no value
                         // throws, and the catch logs it, so the entry keeps whatever was parsed so
                         // far.
-                        if (!StringSplit.startsWith(arg, "--")) {
+                        if (!StringsKt.startsWith(arg, "--", false)) {
                             throw new IllegalArgumentException("Unknown kcptun parameter: " + arg);
                         }
                         String substring = arg.substring(2);
@@ -211,7 +211,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         }
 
         // Map by ID
-        int size = MapSizes.capacity(Sizes.sizeOr(filtered, 10));
+        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         // The map capacity is at least 16. Duplicate ids keep the last node but the first
         // position.
         if (size < 16) {

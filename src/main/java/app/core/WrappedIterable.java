@@ -2,9 +2,9 @@ package app.core;
 
 import app.items.ItemList;
 
-import app.runtime.ListUtils;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
-import app.markers.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import app.sequences.SourceIterator;
 import app.sequences.SourceSequence;
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Object array. A source of another type fails with ClassCastException only when iterator() is
  * called.
  */
-public final class WrappedIterable implements Iterable, Marker {
+public final class WrappedIterable implements Iterable, KMappedMarker {
     public final int kind;
     public final Object source;
 
@@ -33,7 +33,7 @@ public final class WrappedIterable implements Iterable, Marker {
             case 1:
                 return new SourceIterator((SourceSequence) this.source);
             default:
-                return ListUtils.asList((Object[]) this.source);
+                return ArrayIteratorKt.iterator((Object[]) this.source);
         }
     }
 }

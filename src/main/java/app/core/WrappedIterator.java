@@ -4,7 +4,7 @@ import app.items.ItemList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.markers.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import app.lists.CountedItems;
  * kind fixes both the source type and how it is read: 0 ItemList, 1 Object array, 2 ViewGroup
  * children, 3 IndexedItems, anything else CountedItems. index is the next position to return.
  */
-public class WrappedIterator implements Iterator, Marker {
+public class WrappedIterator implements Iterator, KMappedMarker {
     public int index;
     public final int kind;
     public final Object source;

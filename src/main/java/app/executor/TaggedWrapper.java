@@ -81,8 +81,8 @@ import app.ui2.IntHolder;
 
 import w3.z_2;
 
-import x6.MapUtils;
-import x6.r_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -315,9 +315,9 @@ public final class TaggedWrapper implements F0.d_2, v_2, h_2, E_2, k_2, o_2, V.h
             // get an update.
             if (productDetailsList.isEmpty()) {
                 Log.e("BillingClient", "onProductDetailsResponse: Found null or empty ProductDetails. Check to see if the Products you requested are correctly published in the Google Play Console.");
-                detailsById = r_2.z;
+                detailsById = MapsKt.emptyMap();
             } else {
-                int capacity = MapUtils.u(x6.k_2.z(productDetailsList, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productDetailsList, 10));
                 // The map starts with room for at least 16 entries.
                 if (capacity < 16) {
                     capacity = 16;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import x6.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class PluginList extends ArrayList {
                 allResolveInfo.add(resolveInfo);
             }
         }
-        int capacity = k_2.z(allResolveInfo, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(allResolveInfo, 10);
         ArrayList arrayList = new ArrayList(capacity);
         for (Iterator it = allResolveInfo.iterator(); it.hasNext(); ) {
             ResolveInfo resolveInfo = (ResolveInfo) it.next();
@@ -74,7 +74,7 @@ public final class PluginList extends ArrayList {
                 arrayList.add(next);
             }
         }
-        String str = "Conflicting plugins found from: " + x6.i.J(arrayList, null, null, null, new ResultMapper(1), 31);
+        String str = "Conflicting plugins found from: " + CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", new ResultMapper(1));
         // Showing a toast requires a Looper on the calling thread.
         Toast makeText = Toast.makeText(core.AppGlobals.getContext(), str, Toast.LENGTH_LONG);
         makeText.show();

@@ -61,7 +61,7 @@ public abstract class ViewFinder {
 
     public static o7.h_2 toByteString(String s) {
         Intrinsics.checkNotNullParameter(s, "<this>");
-        byte[] bytes = s.getBytes(S6.a_2.a);
+        byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         o7.h_2 byteString = new o7.h_2(bytes);
         byteString.B = s;
