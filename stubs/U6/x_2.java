@@ -1,4 +1,4 @@
-// Compile-level stand-in for kotlinx.coroutines' builders and JobSupport helpers (launch, Job(), COMPLETING_WAITING_CHILDREN,
+// Compile-level stand-in for kotlinx.coroutines' builders and JobSupport helpers (launch, COMPLETING_WAITING_CHILDREN,
 // unboxState) under the shrunk name that library cases of app/ads/AppUtils (runWithCoroutine) and app/process/ProcessRunner use.
 package U6;
 
@@ -12,12 +12,6 @@ public final class x_2 {
     /** The value of a completed state. */
     public static Object y(Object state) {
         return state;
-    }
-
-    /** A new job. */
-    public static b0_2 c() {
-        return new b0_2() {
-        };
     }
 
     /** Launches the block on the scope (nothing runs here). */

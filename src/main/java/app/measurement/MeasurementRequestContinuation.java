@@ -2,7 +2,7 @@ package app.measurement;
 
 import kotlin.jvm.functions.Function2;
 
-import U6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class MeasurementRequestContinuation extends D6.h_2 implements Func
 
     @Override
     public final Object invoke(Object first, Object second) {
-        v_2 scope = (v_2) first;
+        CoroutineScope scope = (CoroutineScope) first;
         ((MeasurementRequestContinuation) k((B6.d_2) second, scope)).m(Unit.INSTANCE);
         throw null;
     }
@@ -38,7 +38,7 @@ public final class MeasurementRequestContinuation extends D6.h_2 implements Func
     public final Object m(Object value) {
         // The incoming result is checked before the scope stored by k is read.
         ads.NativeAdStore.throwOnFailure(value);
-        v_2 scope = (v_2) pendingValue;
+        CoroutineScope scope = (CoroutineScope) pendingValue;
         throw null;
     }
 }

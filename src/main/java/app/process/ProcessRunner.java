@@ -1,15 +1,15 @@
 package app.process;
 
-import c5.u0_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class ProcessRunner implements U6.v_2 {
+public final class ProcessRunner implements kotlinx.coroutines.CoroutineScope {
     public final ProcessHost host;
-    public final B6.i scope;
+    public final CoroutineContext scope;
 
     public static final int FLAGS = 0;
 
@@ -20,13 +20,13 @@ public final class ProcessRunner implements U6.v_2 {
 
     public ProcessRunner(ProcessHost host) {
         this.host = host;
-        b7.e_2 backgroundDispatcher = U6.G_2.a;
-        V6.d_2 dispatcher = Z6.n_2.a.E;
-        U6.b0_2 job = U6.x_2.c();
+        kotlinx.coroutines.CoroutineDispatcher backgroundDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
         dispatcher.getClass();
         // The scope pairs the dispatcher with a fresh job, so cancelling that job cancels every
         // coroutine started here.
-        this.scope = u0_2.n(dispatcher, job);
+        this.scope = dispatcher.plus(job);
     }
 
     public final void start(ArrayList list, Function1 onLogsEmit) throws IOException {
@@ -40,8 +40,8 @@ public final class ProcessRunner implements U6.v_2 {
         U6.x_2.r(this, null, null, new ProcessOutputJob(session, onLogsEmit, null), 3);
     }
 
-    @Override // U6.v_2
-    public final B6.i g1() {
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
         return scope;
     }
 }

@@ -1,5 +1,0 @@
-// Compile-level stand-in for kotlinx.coroutines.CompletableJob under a shrunk name, used by app/process/ProcessRunner (the VPN core's process pool, which no job reaches: the tunnel is a device stand-in).
-package U6;
-
-public interface b0_2 {
-}
