@@ -11,6 +11,6 @@ public class h_2 {
 
     /** getResult: nothing resumes it here, so the caller suspends. */
     public Object s() {
-        return C6.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

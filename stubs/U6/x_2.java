@@ -21,6 +21,6 @@ public final class x_2 {
 
     /** coroutineScope(block, completion) (app/measurement/MeasurementClient; nothing runs here). */
     public static Object g(Object block, Object completion) {
-        return C6.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -128,14 +128,14 @@ public abstract class AppUtils {
     }
 
     /**
-     * Keys come from pair.z and must be Strings. A repeated key keeps the later value. A null
+     * Keys come from pair.getFirst() and must be Strings. A repeated key keeps the later value. A null
      * value is stored as a null String.
      */
-    public static final Bundle toBundle(w6.e_2... pairs) {
+    public static final Bundle toBundle(kotlin.Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (w6.e_2 pair : pairs) {
-            String str = (String) pair.z;
-            Object value = pair.A;
+        for (kotlin.Pair pair : pairs) {
+            String str = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(str, null);
             } else if (value instanceof Boolean) {
@@ -852,7 +852,7 @@ public abstract class AppUtils {
             } catch (Throwable th) {
                 y = new U6.p_2(th, false);
             }
-            Object suspended = C6.a_2.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (y != suspended) {
                 Object state = coroutine.S(y);
                 if (state != x_2.e) {

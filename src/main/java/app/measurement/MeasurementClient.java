@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,35 +24,35 @@ public abstract class MeasurementClient {
         this.measurementManager = measurementManager;
     }
 
-    public Object getMeasurementApiStatus(B6.d_2 completion) {
+    public Object getMeasurementApiStatus(Continuation completion) {
         return getMeasurementApiStatus(this, completion);
     }
 
-    public Object registerAppSource(AppSourceRegistrationRequest request, B6.d_2 completion) {
+    public Object registerAppSource(AppSourceRegistrationRequest request, Continuation completion) {
         return registerAppSource(this, request, completion);
     }
 
-    public Object registerWebSource(WebSourceRegistrationRequest request, B6.d_2 completion) {
+    public Object registerWebSource(WebSourceRegistrationRequest request, Continuation completion) {
         return registerWebSource(this, request, completion);
     }
 
-    public Object deleteRegistrations(DeletionRequest request, B6.d_2 completion) {
+    public Object deleteRegistrations(DeletionRequest request, Continuation completion) {
         return deleteRegistrations(this, request, completion);
     }
 
-    public Object registerSource(Uri attributionSource, InputEvent inputEvent, B6.d_2 completion) {
+    public Object registerSource(Uri attributionSource, InputEvent inputEvent, Continuation completion) {
         return registerSource(this, attributionSource, inputEvent, completion);
     }
 
-    public Object registerWebTrigger(WebTriggerRegistrationRequest request, B6.d_2 completion) {
+    public Object registerWebTrigger(WebTriggerRegistrationRequest request, Continuation completion) {
         return registerWebTrigger(this, request, completion);
     }
 
-    public Object registerTrigger(Uri trigger, B6.d_2 completion) {
+    public Object registerTrigger(Uri trigger, Continuation completion) {
         return registerTrigger(this, trigger, completion);
     }
 
-    public static Object getMeasurementApiStatus(MeasurementClient client, B6.d_2 completion) {
+    public static Object getMeasurementApiStatus(MeasurementClient client, Continuation completion) {
         U6.h_2 cancellable = new U6.h_2(1, com.bumptech.glide.d_2.k(completion));
         // Every method here calls t() before the request goes to the platform; keep that order.
         cancellable.t();
@@ -62,33 +64,33 @@ public abstract class MeasurementClient {
         return cancellable.s();
     }
 
-    public static Object registerAppSource(MeasurementClient client, AppSourceRegistrationRequest request, B6.d_2 completion) {
+    public static Object registerAppSource(MeasurementClient client, AppSourceRegistrationRequest request, Continuation completion) {
         U6.h_2 cancellable = new U6.h_2(1, com.bumptech.glide.d_2.k(completion));
         cancellable.t();
         MeasurementManager manager = client.measurementManager;
         throw null;
     }
 
-    public static Object registerWebSource(MeasurementClient client, WebSourceRegistrationRequest request, B6.d_2 completion) {
+    public static Object registerWebSource(MeasurementClient client, WebSourceRegistrationRequest request, Continuation completion) {
         // Unlike the other methods, registerWebSource runs through MeasurementRequestContinuation
         // rather than a platform callback built here.
         Object value = x_2.g(new MeasurementRequestContinuation(client, null), completion);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other value
         // means the work already finished.
-        if (value == C6.a_2.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return Unit.INSTANCE;
     }
 
-    public static Object deleteRegistrations(MeasurementClient client, DeletionRequest request, B6.d_2 completion) {
+    public static Object deleteRegistrations(MeasurementClient client, DeletionRequest request, Continuation completion) {
         U6.h_2 cancellable = new U6.h_2(1, com.bumptech.glide.d_2.k(completion));
         cancellable.t();
         MeasurementManager manager = client.measurementManager;
         throw null;
     }
 
-    public static Object registerWebTrigger(MeasurementClient client, WebTriggerRegistrationRequest request, B6.d_2 completion) {
+    public static Object registerWebTrigger(MeasurementClient client, WebTriggerRegistrationRequest request, Continuation completion) {
         U6.h_2 cancellable = new U6.h_2(1, com.bumptech.glide.d_2.k(completion));
         cancellable.t();
         MeasurementManager manager = client.measurementManager;
@@ -96,7 +98,7 @@ public abstract class MeasurementClient {
     }
 
     public static Object registerSource(MeasurementClient client, Uri attributionSource,
-                                        InputEvent inputEvent, B6.d_2 completion) {
+                                        InputEvent inputEvent, Continuation completion) {
         U6.h_2 cancellable = new U6.h_2(1, com.bumptech.glide.d_2.k(completion));
         cancellable.t();
         // Under the platform contract, a non-null inputEvent registers a click source and a null
@@ -106,19 +108,19 @@ public abstract class MeasurementClient {
         Object value = cancellable.s();
         // Only the suspended marker passes through; a finished outcome is replaced by Unit rather
         // than returned.
-        if (value == C6.a_2.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return Unit.INSTANCE;
     }
 
-    public static Object registerTrigger(MeasurementClient client, Uri trigger, B6.d_2 completion) {
+    public static Object registerTrigger(MeasurementClient client, Uri trigger, Continuation completion) {
         U6.h_2 cancellable = new U6.h_2(1, com.bumptech.glide.d_2.k(completion));
         cancellable.t();
         client.measurementManager.registerTrigger(trigger,
                 new common.TaskExecutor(2), new R.d_2(cancellable));
         Object value = cancellable.s();
-        if (value == C6.a_2.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         return Unit.INSTANCE;

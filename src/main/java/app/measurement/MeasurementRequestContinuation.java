@@ -1,20 +1,22 @@
 package app.measurement;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 /**
- * Suspend block declared with arity 2. k builds a fresh instance for each run, and m then reads
+ * Suspend block declared with arity 2. create builds a fresh instance for each run, and invokeSuspend then reads
  * the stored scope.
  */
-public final class MeasurementRequestContinuation extends D6.h_2 implements Function2 {
+public final class MeasurementRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingValue;
     public final MeasurementClient client;
 
-    public MeasurementRequestContinuation(MeasurementClient client, B6.d_2 completion) {
+    public MeasurementRequestContinuation(MeasurementClient client, Continuation completion) {
         super(2, completion);
         this.client = client;
     }
@@ -22,12 +24,12 @@ public final class MeasurementRequestContinuation extends D6.h_2 implements Func
     @Override
     public final Object invoke(Object first, Object second) {
         CoroutineScope scope = (CoroutineScope) first;
-        ((MeasurementRequestContinuation) k((B6.d_2) second, scope)).m(Unit.INSTANCE);
+        ((MeasurementRequestContinuation) create(scope, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         throw null;
     }
 
     @Override
-    public final B6.d_2 k(B6.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // A new instance per invocation keeps pendingValue from being shared between runs.
         MeasurementRequestContinuation continuation = new MeasurementRequestContinuation(client, completion);
         continuation.pendingValue = value;
@@ -35,9 +37,9 @@ public final class MeasurementRequestContinuation extends D6.h_2 implements Func
     }
 
     @Override
-    public final Object m(Object value) {
-        // The incoming result is checked before the scope stored by k is read.
-        ads.NativeAdStore.throwOnFailure(value);
+    public final Object invokeSuspend(Object value) {
+        // The incoming result is checked before the scope stored by create is read.
+        kotlin.ResultKt.throwOnFailure(value);
         CoroutineScope scope = (CoroutineScope) pendingValue;
         throw null;
     }
