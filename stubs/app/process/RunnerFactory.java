@@ -2,10 +2,18 @@
 // builds.
 package app.process;
 
-public final class RunnerFactory {
+import kotlin.jvm.functions.Function0;
+
+public final class RunnerFactory implements Function0 {
     public final int kind;
 
     public RunnerFactory(int kind) {
         this.kind = kind;
+    }
+
+    /** The value (compile-level: none). */
+    @Override
+    public Object invoke() {
+        return null;
     }
 }

@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PluginInfo extends PluginEntry {
 
-    public final w6.i aliasesLazy;
-    public final w6.i idLazy;
-    public final w6.i keyLazy;
+    public final Lazy aliasesLazy;
+    public final Lazy idLazy;
+    public final Lazy keyLazy;
     public final ResolveInfo resolveInfo;
 
     public PluginInfo(ResolveInfo resolveInfo) {
         this.resolveInfo = resolveInfo;
-        this.keyLazy = new w6.i(new PluginInfoProperty(this, 0));
-        this.aliasesLazy = new w6.i(new PluginInfoProperty(this, 1));
-        this.idLazy = new w6.i(new PluginInfoProperty(this, 2));
+        this.keyLazy = LazyKt.lazy(new PluginInfoProperty(this, 0));
+        this.aliasesLazy = LazyKt.lazy(new PluginInfoProperty(this, 1));
+        this.idLazy = LazyKt.lazy(new PluginInfoProperty(this, 2));
         // Rejects a ResolveInfo that is not a provider match; getPackageName relies on
         // providerInfo being set.
         if (resolveInfo.providerInfo == null) {

@@ -15,7 +15,7 @@ public final class ProcessRunner implements kotlinx.coroutines.CoroutineScope {
 
     static {
         RunnerFactory factory = new RunnerFactory(0);
-        new w6.i(factory);
+        kotlin.LazyKt.lazy(factory);
     }
 
     public ProcessRunner(ProcessHost host) {
