@@ -1,4 +1,4 @@
-// Compile-level stand-in for kotlinx.coroutines' builders and JobSupport helpers (launch, Job(), COMPLETING_WAITING_CHILDREN,
+// Compile-level stand-in for kotlinx.coroutines' builders and JobSupport helpers (launch, COMPLETING_WAITING_CHILDREN,
 // unboxState) under the shrunk name that library cases of app/ads/AppUtils (runWithCoroutine) and app/process/ProcessRunner use.
 package U6;
 
@@ -14,12 +14,6 @@ public final class x_2 {
         return state;
     }
 
-    /** A new job. */
-    public static b0_2 c() {
-        return new b0_2() {
-        };
-    }
-
     /** Launches the block on the scope (nothing runs here). */
     public static JobSupport r(Object scope, Object context, Object start, Object block, int mask) {
         return null;
@@ -27,6 +21,6 @@ public final class x_2 {
 
     /** coroutineScope(block, completion) (app/measurement/MeasurementClient; nothing runs here). */
     public static Object g(Object block, Object completion) {
-        return C6.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

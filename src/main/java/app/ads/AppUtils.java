@@ -128,14 +128,14 @@ public abstract class AppUtils {
     }
 
     /**
-     * Keys come from pair.z and must be Strings. A repeated key keeps the later value. A null
+     * Keys come from pair.getFirst() and must be Strings. A repeated key keeps the later value. A null
      * value is stored as a null String.
      */
-    public static final Bundle toBundle(w6.e_2... pairs) {
+    public static final Bundle toBundle(kotlin.Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (w6.e_2 pair : pairs) {
-            String str = (String) pair.z;
-            Object value = pair.A;
+        for (kotlin.Pair pair : pairs) {
+            String str = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(str, null);
             } else if (value instanceof Boolean) {
@@ -215,7 +215,7 @@ public abstract class AppUtils {
         try {
             if (closeable != null) {
                 // Without a pending throwable, a failure in close propagates. With one, the close
-                // failure is caught and passed along with th to C3.a_2.d, so th stays the primary
+                // failure is caught and passed along with th to addSuppressed, so th stays the primary
                 // exception.
                 if (th == null) {
                     closeable.close();
@@ -224,7 +224,7 @@ public abstract class AppUtils {
                 try {
                     closeable.close();
                 } catch (Throwable th2) {
-                    C3.a_2.d(th, th2);
+                    kotlin.ExceptionsKt.addSuppressed(th, th2);
                 }
             }
         } catch (Throwable th3) {
@@ -844,15 +844,15 @@ public abstract class AppUtils {
      * Exceptions from block become a U6.p_2 value instead of being thrown directly. If block
      * suspends, or S returns x_2.e, the caller gets COROUTINE_SUSPENDED.
      */
-    public static final Object runWithCoroutine(Z6.r_2 coroutine, Z6.r_2 receiver, K6.p_2 block) {
+    public static final Object runWithCoroutine(Z6.r_2 coroutine, Z6.r_2 receiver, kotlin.jvm.functions.Function2 block) {
         Object y;
         try {
             try {
-                y = block.e(receiver, coroutine);
+                y = block.invoke(receiver, coroutine);
             } catch (Throwable th) {
                 y = new U6.p_2(th, false);
             }
-            Object suspended = C6.a_2.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (y != suspended) {
                 Object state = coroutine.S(y);
                 if (state != x_2.e) {

@@ -18,7 +18,7 @@ import logging.BillingLogger;
 import mlkit.PreferenceStore;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import runtime.Unit;
+import kotlin.Unit;
 import signals.SignalProvider;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import storage.UriHandler;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import L6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adclient.AdListenerProxy;
 import adclient.StubAdLoader;
@@ -59,7 +59,7 @@ import autoscroll.ScrollRamp;
 import builders.HashSetBuilder;
 import callbacks.CallbackDispatcher;
 import checks.Checks;
-import collections.EmptySetHolder;
+import kotlin.collections.SetsKt;
 
 import com.google.android.gms.internal.ads.Ec;
 import com.google.android.gms.internal.ads.K9;
@@ -301,7 +301,7 @@ public final class TaskRunnable implements Runnable {
                 // The read side of the close lock is held for the whole query, so the database
                 // cannot be closed while the log is being read.
                 Lock readLock = ((TableChangeTracker) this.target).database.closeLock.readLock();
-                h_2.e("readWriteLock.readLock()", readLock);
+                Intrinsics.checkNotNullExpressionValue(readLock, "readWriteLock.readLock()");
                 readLock.lock();
                 Set invalidated;
                 try {
@@ -324,10 +324,10 @@ public final class TaskRunnable implements Runnable {
                     }
                 } catch (IllegalStateException e7) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e7);
-                    invalidated = EmptySetHolder.INSTANCE;
+                    invalidated = SetsKt.emptySet();
                 } catch (SQLiteException e6) {
                     Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e6);
-                    invalidated = EmptySetHolder.INSTANCE;
+                    invalidated = SetsKt.emptySet();
                 } finally {
                     // The lock is released before observers are notified, so observer callbacks
                     // never run while the close lock is held.

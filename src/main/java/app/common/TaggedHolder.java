@@ -33,7 +33,7 @@ import app.analytics.SessionPrefs;
 import status.RegistrationStatus;
 
 import core.AppContext;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import idinfo.InstallationStore;
 import idinfo.TokenClient;
@@ -45,10 +45,10 @@ import work.WorkStatus;
 
 import core.ConfigEntry;
 
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 import collections.ListUtils;
-import collections.MapSizes;
-import collections.Sizes;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import services.AvailabilityChecker;
 import services.ThreadPoolHolder;
@@ -73,7 +73,7 @@ import arrays.Markers;
 import arrays.SimpleMap;
 import format.LineFormatter;
 import dao.InsertAdapter;
-import text.StringSplit;
+import kotlin.text.StringsKt;
 import cmdline.ArgParser;
 import logging.ErrorLog;
 import pools.Pools;
@@ -161,21 +161,21 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         kind = 2;
         // Splits the text into lines. Each line becomes one node, either a kcptun argument list or
         // a parsed config line.
-        Iterable split = StringSplit.split(text, new char[]{'\n'}, 0, 6);
-        ArrayList nodes = new ArrayList(Sizes.sizeOr(split, 10));
+        Iterable split = StringsKt.split(text, new char[]{'\n'}, false, 0);
+        ArrayList nodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(split, 10));
         for (String line : (Iterable<String>) split) {
             ConfigEntry entry;
-            if (StringSplit.startsWith(line, "kcptun ")) {
+            if (StringsKt.startsWith(line, "kcptun ", false)) {
                 // kcptun config
                 entry = new ConfigEntry();
                 entry.id = "kcptun";
                 try {
-                    Iterator<String> it2 = ArrayLists.asList(ArgParser.split(line)).iterator();
+                    Iterator<String> it2 = ArraysKt.asList(ArgParser.split(line)).iterator();
                     // skips the leading "kcptun" token, which is the entry id
                     it2.next();
                     while (it2.hasNext()) {
                         String arg = it2.next();
-                        if (Intrinsics.a(arg, "--nocomp")) {
+                        if (Intrinsics.areEqual(arg, "--nocomp")) {
                             entry.put("nocomp", null);
                             continue;
                         }
@@ -183,11 +183,11 @@ public final class TaggedHolder implements IdClient, InsetsListener {
                         // consumes the next token as its value. A trailing option with no value
                         // throws, and the catch logs it, so the entry keeps whatever was parsed so
                         // far.
-                        if (!StringSplit.startsWith(arg, "--")) {
+                        if (!StringsKt.startsWith(arg, "--", false)) {
                             throw new IllegalArgumentException("Unknown kcptun parameter: " + arg);
                         }
                         String substring = arg.substring(2);
-                        Intrinsics.e("substring(...)", substring);
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         // the value follows its option as the next token
                         entry.put(substring, it2.next());
                     }
@@ -210,7 +210,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         }
 
         // Map by ID
-        int size = MapSizes.capacity(Sizes.sizeOr(filtered, 10));
+        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         // The map capacity is at least 16. Duplicate ids keep the last node but the first
         // position.
         if (size < 16) {
@@ -227,7 +227,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         if (!nodes.isEmpty()) {
             selected = ((ConfigEntry) nodes.get(0)).id;
         }
-        Intrinsics.f("selected", selected);
+        Intrinsics.checkNotNullParameter(selected, "selected");
 
         this.first = linkedHashMap;
         this.second = selected;
@@ -306,8 +306,8 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         if ((mask & 2) != 0) {
             defaultConfig = new ViewBindingFactory(2, id);
         }
-        Intrinsics.f("id", id);
-        Intrinsics.f("defaultConfig", defaultConfig);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(defaultConfig, "defaultConfig");
         ConfigEntry entry;
         // An empty selected id yields a blank entry. An id missing from the map is built from the
         // factory's text and given that id.
@@ -894,14 +894,14 @@ public final class TaggedHolder implements IdClient, InsetsListener {
     }
 
     public WorkStatus getWorkSpecInfo(WorkId id) {
-        Intrinsics.f("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized (this.second) {
             return ((PurchaseStore) this.first).tokenFor(id);
         }
     }
 
     public List getWorkSpecs(String str) {
-        Intrinsics.f("workSpecId", str);
+        Intrinsics.checkNotNullParameter(str, "workSpecId");
         synchronized (this.second) {
             List list = ((PurchaseStore) this.first).removeAll(str);
             return list;
@@ -920,7 +920,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
                     // The selected entry is output first, and the rest keep map order. If the
                     // selected id has no entry, one is resolved with mask 3, which uses the
                     // id-returning factory, and put in front.
-                    if (Intrinsics.a(key, (String) this.second)) {
+                    if (Intrinsics.areEqual(key, (String) this.second)) {
                         list.addFirst(value);
                     } else {
                         list.addLast(value);

@@ -2,9 +2,9 @@ package app.core;
 
 import app.items.ItemList;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.markers.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import app.lists.CountedItems;
  * kind fixes both the source type and how it is read: 0 ItemList, 1 Object array, 2 ViewGroup
  * children, 3 IndexedItems, anything else CountedItems. index is the next position to return.
  */
-public class WrappedIterator implements Iterator, Marker {
+public class WrappedIterator implements Iterator, KMappedMarker {
     public int index;
     public final int kind;
     public final Object source;
@@ -132,13 +132,13 @@ public class WrappedIterator implements Iterator, Marker {
 
     public WrappedIterator(Object[] array) {
         this.kind = 1;
-        Intrinsics.checkNotNullParameter("array", array);
+        Intrinsics.checkNotNullParameter(array, "array");
         this.source = array;
     }
 
     public WrappedIterator(ItemList itemList) {
         this.kind = 0;
-        Intrinsics.checkNotNullParameter("list", itemList);
+        Intrinsics.checkNotNullParameter(itemList, "list");
         this.source = itemList;
     }
 }

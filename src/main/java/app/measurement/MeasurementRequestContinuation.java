@@ -1,33 +1,35 @@
 package app.measurement;
 
-import K6.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import U6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import w6.l_2;
+import kotlin.Unit;
 
 /**
- * Suspend block declared with arity 2. k builds a fresh instance for each run, and m then reads
+ * Suspend block declared with arity 2. create builds a fresh instance for each run, and invokeSuspend then reads
  * the stored scope.
  */
-public final class MeasurementRequestContinuation extends D6.h_2 implements p_2 {
+public final class MeasurementRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pendingValue;
     public final MeasurementClient client;
 
-    public MeasurementRequestContinuation(MeasurementClient client, B6.d_2 completion) {
+    public MeasurementRequestContinuation(MeasurementClient client, Continuation completion) {
         super(2, completion);
         this.client = client;
     }
 
     @Override
-    public final Object e(Object first, Object second) {
-        v_2 scope = (v_2) first;
-        ((MeasurementRequestContinuation) k((B6.d_2) second, scope)).m(l_2.a);
+    public final Object invoke(Object first, Object second) {
+        CoroutineScope scope = (CoroutineScope) first;
+        ((MeasurementRequestContinuation) create(scope, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         throw null;
     }
 
     @Override
-    public final B6.d_2 k(B6.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // A new instance per invocation keeps pendingValue from being shared between runs.
         MeasurementRequestContinuation continuation = new MeasurementRequestContinuation(client, completion);
         continuation.pendingValue = value;
@@ -35,10 +37,10 @@ public final class MeasurementRequestContinuation extends D6.h_2 implements p_2 
     }
 
     @Override
-    public final Object m(Object value) {
-        // The incoming result is checked before the scope stored by k is read.
-        ads.NativeAdStore.throwOnFailure(value);
-        v_2 scope = (v_2) pendingValue;
+    public final Object invokeSuspend(Object value) {
+        // The incoming result is checked before the scope stored by create is read.
+        kotlin.ResultKt.throwOnFailure(value);
+        CoroutineScope scope = (CoroutineScope) pendingValue;
         throw null;
     }
 }

@@ -2,18 +2,18 @@ package app.navigation;
 
 import B2.n_2;
 
-import K6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import L6.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import R6.f_2;
+import kotlin.sequences.SequencesKt;
 
-import S6.m_2;
 
-import U6.B_2;
+import kotlinx.coroutines.Deferred;
 import U6.W_2;
 import U6.h0_2;
-import U6.p0_2;
+import kotlinx.coroutines.Job;
 import U6.p_2;
 import U6.x_2;
 
@@ -46,7 +46,7 @@ import z.k_2;
  * One function object whose behaviour is picked by caseIndex; firstArg and secondArg are typed per
  * case and must match what that case casts them to.
  */
-public final class NavigationLambda extends i implements l_2 {
+public final class NavigationLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -59,8 +59,8 @@ public final class NavigationLambda extends i implements l_2 {
     }
 
     @Override
-    public final Object g(Object arg) {
-        w6.l_2 unit = w6.l_2.a;
+    public final Object invoke(Object arg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g_2 result = null;
         Object first = this.firstArg;
         Object second = this.secondArg;
@@ -87,7 +87,7 @@ public final class NavigationLambda extends i implements l_2 {
                         completer.b(failure);
                     }
                 } else {
-                    B_2 deferred = (B_2) second;
+                    Deferred deferred = (Deferred) second;
                     deferred.getClass();
                     Object state = h0_2.z.get(deferred);
                     // State W_2 means the job is still active; reading a result then is an error.
@@ -104,7 +104,7 @@ public final class NavigationLambda extends i implements l_2 {
             case 1:
                 Throwable cancelCause = (Throwable) arg;
                 ((CancellationSignal) first).cancel();
-                ((p0_2) second).b(null);
+                ((Job) second).cancel(null);
                 return unit;
             case 2:
                 Throwable stopCause = (Throwable) arg;
@@ -118,10 +118,10 @@ public final class NavigationLambda extends i implements l_2 {
                 return unit;
             case 3:
                 Throwable closeCause = (Throwable) arg;
-                ((m_2) first).g(closeCause);
+                ((Function1) first).invoke(closeCause);
                 n_2 holder = (n_2) second;
                 ((W6.i) holder.B).i(closeCause, false);
-                w6.l_2 handled;
+                kotlin.Unit handled;
                 // Hand every element still in the channel to the handler.
                 do {
                     Object element = ((W6.i) holder.B).m();
@@ -139,7 +139,7 @@ public final class NavigationLambda extends i implements l_2 {
                 return unit;
             case 4:
                 C_2 builder = (C_2) arg;
-                L6.h_2.f("$this$navOptions", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                 A_2 anim = builder.a;
                 // Enter and exit animations are cleared to 0, and the pop animations to -1, on
                 // every call.
@@ -152,13 +152,13 @@ public final class NavigationLambda extends i implements l_2 {
                     // When some ancestor of the destination equals the current entry's
                     // destination, the loop exits without touching the pop-up target.
                     int destinationInfo = v0.u_2.I;
-                    Iterator it = f_2.p(destination, v0.b_2.H).iterator();
+                    Iterator it = SequencesKt.generateSequence(destination, v0.b_2.H).iterator();
                     v0.u_2 candidate;
                     v0.u_2 current;
                     do {
                         if (!it.hasNext()) {
                             int graphInfo = w_2.M;
-                            Iterator parentIterator = f_2.p(((y_2) second).f(), v0.b_2.I).iterator();
+                            Iterator parentIterator = SequencesKt.generateSequence(((y_2) second).f(), v0.b_2.I).iterator();
                             if (!parentIterator.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");
                             }
@@ -180,12 +180,12 @@ public final class NavigationLambda extends i implements l_2 {
                         if (entry != null) {
                             current = entry.A;
                         }
-                    } while (!L6.h_2.a(candidate, current != null ? current.A : null));
+                    } while (!Intrinsics.areEqual(candidate, current != null ? current.A : null));
                 }
                 return unit;
             default:
                 g_2 backStackEntry = (g_2) arg;
-                L6.h_2.f("backStackEntry", backStackEntry);
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 v0.u_2 entryDestination = backStackEntry.A;
                 // This reassignment has no effect; a null destination returns null below.
                 if (entryDestination == null) {

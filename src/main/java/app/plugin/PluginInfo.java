@@ -5,22 +5,26 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plugin backed by a content provider found through an intent query. Key, aliases and id come from
  * PluginInfoProperty with selectors 0, 1 and 2.
  */
 public final class PluginInfo extends PluginEntry {
 
-    public final w6.i aliasesLazy;
-    public final w6.i idLazy;
-    public final w6.i keyLazy;
+    public final Lazy aliasesLazy;
+    public final Lazy idLazy;
+    public final Lazy keyLazy;
     public final ResolveInfo resolveInfo;
 
     public PluginInfo(ResolveInfo resolveInfo) {
         this.resolveInfo = resolveInfo;
-        this.keyLazy = new w6.i(new PluginInfoProperty(this, 0));
-        this.aliasesLazy = new w6.i(new PluginInfoProperty(this, 1));
-        this.idLazy = new w6.i(new PluginInfoProperty(this, 2));
+        this.keyLazy = LazyKt.lazy(new PluginInfoProperty(this, 0));
+        this.aliasesLazy = LazyKt.lazy(new PluginInfoProperty(this, 1));
+        this.idLazy = LazyKt.lazy(new PluginInfoProperty(this, 2));
         // Rejects a ResolveInfo that is not a provider match; getPackageName relies on
         // providerInfo being set.
         if (resolveInfo.providerInfo == null) {
@@ -39,7 +43,7 @@ public final class PluginInfo extends PluginEntry {
         // Icon and label are loaded from the package manager on every call and are not cached.
         PackageManager packageManager = core.AppGlobals.getContext().getPackageManager();
         Drawable loadIcon = resolveInfo.loadIcon(packageManager);
-        L6.h_2.e("loadIcon(...)", loadIcon);
+        Intrinsics.checkNotNullExpressionValue(loadIcon, "loadIcon(...)");
         return loadIcon;
     }
 
@@ -58,16 +62,16 @@ public final class PluginInfo extends PluginEntry {
         ResolveInfo resolveInfo = this.resolveInfo;
         PackageManager packageManager = core.AppGlobals.getContext().getPackageManager();
         CharSequence loadLabel = resolveInfo.loadLabel(packageManager);
-        L6.h_2.e("loadLabel(...)", loadLabel);
+        Intrinsics.checkNotNullExpressionValue(loadLabel, "loadLabel(...)");
         return loadLabel;
     }
 
     @Override
     public final String getPackageName() {
         ComponentInfo providerInfo = this.resolveInfo.providerInfo;
-        L6.h_2.c(providerInfo);
+        Intrinsics.checkNotNull(providerInfo);
         String packageName = providerInfo.packageName;
-        L6.h_2.e("packageName", packageName);
+        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         return packageName;
     }
 }

@@ -2,10 +2,10 @@ package app.process;
 
 import java.util.ArrayList;
 
-import K6.Function1;
+import kotlin.jvm.functions.Function1;
 import V6.HandlerContext;
 import app.remote.RemoteCallback;
-import w6.Unit;
+import kotlin.Unit;
 
 /**
  * Function whose behavior mode selects; target and param are cast to a different type for each
@@ -43,7 +43,7 @@ public final class CallbackRunner implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((c7.c_2) target).f(null);
+                ((kotlinx.coroutines.sync.Mutex) target).unlock(null);
                 return Unit.INSTANCE;
             }
         }

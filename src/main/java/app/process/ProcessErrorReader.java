@@ -1,10 +1,11 @@
 package app.process;
 
-import K6.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 
-public final class ProcessErrorReader implements a_2 {
+public final class ProcessErrorReader implements Function0 {
     public final ProcessSession process;
     public final String tag;
 
@@ -14,18 +15,18 @@ public final class ProcessErrorReader implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Process runningProcess = this.process.process;
         // The session must have been started; a missing process is reported by the check call,
         // which throws.
         if (runningProcess == null) {
-            L6.h_2.j("process");
+            Intrinsics.throwUninitializedPropertyAccessException("process");
             throw null;
         }
         InputStream errorStream = runningProcess.getErrorStream();
-        L6.h_2.e("getErrorStream(...)", errorStream);
+        Intrinsics.checkNotNullExpressionValue(errorStream, "getErrorStream(...)");
         // The error stream is read line by line, each line handled by a TagLambda in mode 1.
         ProcessSession.readLines(errorStream, new TagLambda(this.tag, 1));
-        return w6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

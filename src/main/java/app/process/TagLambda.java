@@ -1,8 +1,9 @@
 package app.process;
 
-import K6.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TagLambda implements l_2 {
+public final class TagLambda implements Function1 {
     /**
      * Mode 0 logs through h, any other mode through c.
      */
@@ -15,36 +16,36 @@ public final class TagLambda implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 String it = (String) obj;
-                L6.h_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 timber.log.Timber.Tree logger = timber.log.Timber.Forest;
                 String tag = this.tag;
-                L6.h_2.f("tag", tag);
+                Intrinsics.checkNotNullParameter(tag, "tag");
 
                 // Apply the tag to every logging target before logging the line.
                 timber.log.Timber.tag(tag);
 
                 logger.v(it);
 
-                return w6.l_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 String it2 = (String) obj;
-                L6.h_2.f("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
 
                 timber.log.Timber.Tree logger2 = timber.log.Timber.Forest;
                 String tag2 = this.tag;
-                L6.h_2.f("tag", tag2);
+                Intrinsics.checkNotNullParameter(tag2, "tag");
 
                 timber.log.Timber.tag(tag2);
 
                 logger2.e(it2);
 
-                return w6.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.vpn.shadow.socks.views.ConnectionReportActivity;
 import com.example.vpn.shadow.socks.views.CurrentLocationActivity;
@@ -52,7 +52,7 @@ import plugin.PluginConfig;
 import app.plugin.PluginConfigException;
 import app.plugin.PluginConfigResult;
 import app.plugin.PluginEntry;
-import results.UnitResult;
+import kotlin.Unit;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -82,7 +82,7 @@ public final class ViewBindingFactory
      */
     @Override
     public final Object invoke() {
-        UnitResult unitResult = UnitResult.SUCCESS;
+        Unit unitResult = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 PluginConfig pluginConfig = PluginConfig.INSTANCE;
@@ -130,7 +130,7 @@ public final class ViewBindingFactory
                 PluginConfig pluginConfig = PluginConfig.INSTANCE;
                 ProviderInfo providerInfo = (ProviderInfo) this.target;
                 // Rejects a null provider before its metadata is read.
-                NullChecks.checkNotNull(providerInfo);
+                Intrinsics.checkNotNull(providerInfo);
                 // Reads the plugin's default configuration from the provider under this metadata
                 // key.
                 return PluginConfig.readConfig(providerInfo, "com.github.shadowsocks.plugin.default_config");

@@ -2,9 +2,9 @@ package app.ui3;
 
 import H0.h0_2;
 
-import K6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import L6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.k_2;
 
@@ -47,7 +47,7 @@ public abstract class ViewFinder {
     }
 
     public static final F2.a_2 wrapSource(final h0_2 source) {
-        h_2.f("<this>", source);
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return new F2.a_2(0, source);
     }
 
@@ -60,9 +60,9 @@ public abstract class ViewFinder {
     }
 
     public static o7.h_2 toByteString(String s) {
-        h_2.f("<this>", s);
-        byte[] bytes = s.getBytes(S6.a_2.a);
-        h_2.e("this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkNotNullParameter(s, "<this>");
+        byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         o7.h_2 byteString = new o7.h_2(bytes);
         byteString.B = s;
         return byteString;
@@ -262,8 +262,8 @@ public abstract class ViewFinder {
     }
 
     // hands the map to the callback in chunks of at most 999 entries
-    public static final void partitionMap(java.util.HashMap map, l_2 callback) {
-        h_2.f("map", map);
+    public static final void partitionMap(java.util.HashMap map, Function1 callback) {
+        Intrinsics.checkNotNullParameter(map, "map");
         int count = 0;
         int chunkSize = 999;
         // One chunk map is cleared and reused, so the callback must copy anything it keeps. For
@@ -272,11 +272,11 @@ public abstract class ViewFinder {
         java.util.Iterator iterator = map.keySet().iterator();
         while (iterator.hasNext()) {
             java.lang.Object key = iterator.next();
-            h_2.e("key", key);
+            Intrinsics.checkNotNullExpressionValue(key, "key");
             chunk.put(key, map.get(key));
             int nextCount = count + 1;
             if (nextCount == chunkSize) {
-                callback.g(chunk);
+                callback.invoke(chunk);
                 chunk.clear();
                 count = 0;
                 continue;
@@ -285,7 +285,7 @@ public abstract class ViewFinder {
         }
         // An empty map never reaches the callback.
         if (count > 0) {
-            callback.g(chunk);
+            callback.invoke(chunk);
         }
     }
 

@@ -11,7 +11,7 @@ import billing.support.ConsentPreferences;
 import support.SelectionSource;
 import support.ValueProvider;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.ScaleHolder;
 
 import util.Selection;
@@ -418,7 +418,7 @@ public class TypedWrapper
     }
 
     public void addMigrations(Migration... migrations) {
-        Intrinsics.checkNotNull("migrations", migrations);
+        Intrinsics.checkNotNull(migrations, "migrations");
 
         for (Migration migration : migrations) {
             int startVersion = migration.startVersion;
