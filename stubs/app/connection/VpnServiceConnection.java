@@ -41,7 +41,7 @@ public final class VpnServiceConnection implements ServiceConnection, IBinder.De
         }
 
         @Override
-        public void onTimeout(long profileId) {
+        public void trafficPersisted(long profileId) {
         }
 
         @Override

@@ -13,5 +13,5 @@ public interface RemoteCallback extends IInterface {
     void setSessionInfo(long profileId, TrafficStats stats);
 
     /** The traffic of this profile was written to the profile store. */
-    void onTimeout(long profileId);
+    void trafficPersisted(long profileId);
 }

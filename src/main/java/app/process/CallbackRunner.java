@@ -30,10 +30,10 @@ public final class CallbackRunner implements Function1 {
             case 0: {
                 RemoteCallback callback = (RemoteCallback) argument;
                 // Callbacks unregistered after the list was posted are skipped; the rest get
-                // onTimeout once per value, in list order.
+                // trafficPersisted once per value, in list order.
                 if (((ServiceController) target).callbacks.containsKey(callback.asBinder())) {
                     for (Number number : (ArrayList<Number>) param) {
-                        callback.onTimeout(number.longValue());
+                        callback.trafficPersisted(number.longValue());
                     }
                 }
                 return Unit.INSTANCE;

@@ -103,7 +103,7 @@ public class VpnService extends android.net.VpnService {
             slot.handle.disconnect(slot.profile.id);
             slot.handle.tunnel.stop();
             long id = slot.profile.id;
-            stateHolder.controller.post(callback -> { callback.onTimeout(id); return Unit.INSTANCE; });
+            stateHolder.controller.post(callback -> { callback.trafficPersisted(id); return Unit.INSTANCE; });
         }
         stateHolder.primaryProxy = null;
         if (stateHolder.started) {
