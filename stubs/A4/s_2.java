@@ -1,4 +1,4 @@
-// Compile-level stand-in for Material's ShapePath.PathOperation under the shrunk name that app/animation/PathBuilder uses (Material is not a dependency; no job reaches it).
+// Compile-level stand-in for Material's ShapePath.PathOperation under the shrunk name that app/animation/PathBuilder uses (Material is not a dependency; nothing in the app runs it).
 package A4;
 
 import android.graphics.Matrix;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for an unidentified Firebase interface under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+// Compile-level stand-in for an unidentified Firebase interface under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (nothing in the app runs it).
 package D4;
 
 public interface D_2 {

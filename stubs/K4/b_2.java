@@ -1,4 +1,4 @@
-// Compile-level stand-in for Guava's ListenableFuture under a shrunk name, a library case of app/navigation/NavigationLambda (no job reaches it).
+// Compile-level stand-in for Guava's ListenableFuture under a shrunk name, a library case of app/navigation/NavigationLambda (nothing in the app runs it).
 package K4;
 
 public interface b_2 {

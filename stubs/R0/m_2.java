@@ -1,4 +1,4 @@
-// Compile-level stand-in for an unidentified encoder callback under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+// Compile-level stand-in for an unidentified encoder callback under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (nothing in the app runs it).
 package R0;
 
 public interface m_2 {

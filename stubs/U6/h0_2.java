@@ -1,4 +1,4 @@
-// Compile-level stand-in for kotlinx.coroutines.JobSupport under a shrunk name (z = its state field updater), a library case of app/navigation/NavigationLambda (no job reaches it).
+// Compile-level stand-in for kotlinx.coroutines.JobSupport under a shrunk name (z = its state field updater), a library case of app/navigation/NavigationLambda (nothing in the app runs it).
 package U6;
 
 public class h0_2 {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for kotlinx.coroutines.android.HandlerContext (B = its handler) under the name that app/process/CallbackRunner uses (no job reaches it).
+// Compile-level stand-in for kotlinx.coroutines.android.HandlerContext (B = its handler) under the name that app/process/CallbackRunner uses (nothing in the app runs it).
 package V6;
 
 import android.os.Handler;

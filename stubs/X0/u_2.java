@@ -1,4 +1,4 @@
-// Compile-level stand-in for androidx.work.ListenableWorker under a shrunk name, a library case of app/navigation/NavigationLambda (no job reaches it).
+// Compile-level stand-in for androidx.work.ListenableWorker under a shrunk name, a library case of app/navigation/NavigationLambda (nothing in the app runs it).
 package X0;
 
 public class u_2 {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for ads SDK internals (a requester with its context and settings), a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for ads SDK internals (a requester with its context and settings), a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package ads;
 
 import android.content.Context;

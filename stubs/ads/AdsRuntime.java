@@ -1,4 +1,4 @@
-// Compile-level stand-in for ads SDK internals (its runtime singleton), a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for ads SDK internals (its runtime singleton), a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package ads;
 
 import storage.UriHandler;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for ads SDK internals (the ad request builder's test devices and network extras), a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for ads SDK internals (the ad request builder's test devices and network extras), a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package ads;
 
 import android.os.Bundle;

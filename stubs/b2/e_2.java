@@ -1,4 +1,4 @@
-// Compile-level stand-in for androidx.navigation's NavBackStackEntry factory under a shrunk name (c = create), a library case of app/navigation/NavigationLambda (no job reaches it).
+// Compile-level stand-in for androidx.navigation's NavBackStackEntry factory under a shrunk name (c = create), a library case of app/navigation/NavigationLambda (nothing in the app runs it).
 package b2;
 
 import android.os.Bundle;

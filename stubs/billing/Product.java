@@ -1,4 +1,4 @@
-// Compile-level stand-in for Play Billing's QueryProductDetailsParams.Product under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for Play Billing's QueryProductDetailsParams.Product under another name, a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package billing;
 
 public class Product {

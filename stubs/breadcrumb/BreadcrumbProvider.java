@@ -1,4 +1,4 @@
-// Compile-level stand-in for Crashlytics internals (a breadcrumb source), a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for Crashlytics internals (a breadcrumb source), a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package breadcrumb;
 
 import crashlog.BreadcrumbSink;

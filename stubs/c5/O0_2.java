@@ -1,4 +1,4 @@
-// Compile-level stand-in for Crashlytics' report model under a shrunk name (a = its UTF-8 charset), a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+// Compile-level stand-in for Crashlytics' report model under a shrunk name (a = its UTF-8 charset), a library case of app/firebase/adapters/ComponentDispatcher (nothing in the app runs it).
 package c5;
 
 import java.nio.charset.Charset;

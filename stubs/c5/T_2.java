@@ -1,4 +1,4 @@
-// Compile-level stand-in for Crashlytics' report BinaryImage model under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+// Compile-level stand-in for Crashlytics' report BinaryImage model under a shrunk name, a library case of app/firebase/adapters/ComponentDispatcher (nothing in the app runs it).
 package c5;
 
 public class T_2 {

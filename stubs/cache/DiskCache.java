@@ -1,4 +1,4 @@
-// Compile-level stand-in for Glide's DiskLruCache internals (writer, trim, rebuild), a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for Glide's DiskLruCache internals (writer, trim, rebuild), a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package cache;
 
 public class DiskCache {

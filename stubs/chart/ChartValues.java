@@ -1,4 +1,4 @@
-// Compile-level stand-in for Lottie's keyframe parsing (internal parser classes) (a gradient's stop positions), under the name ProtoPurchaseUtils' library cases use (no job reaches them).
+// Compile-level stand-in for Lottie's keyframe parsing (internal parser classes) (a gradient's stop positions), under the name ProtoPurchaseUtils' library cases use (nothing in the app runs them).
 package chart;
 
 public class ChartValues {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for Play services base internals (library version lookup), a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for Play services base internals (library version lookup), a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package common;
 
 import app.billing.TaggedLogger;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for Play services' Objects helper (com.google.android.gms.common.internal.Objects) under the name that app/connection/key/ConnectionKey uses (not served; no job reaches it).
+// Compile-level stand-in for Play services' Objects helper (com.google.android.gms.common.internal.Objects) under the name that app/connection/key/ConnectionKey uses (not served; nothing in the app runs it).
 package common;
 
 public final class ObjectUtils {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for Play services base internals (argument checks), a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for Play services base internals (argument checks), a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package common;
 
 public final class Preconditions {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for androidx.core's BundleCompat, under the name ProtoPurchaseUtils' library cases use (no job reaches them).
+// Compile-level stand-in for androidx.core's BundleCompat, under the name ProtoPurchaseUtils' library cases use (nothing in the app runs them).
 package compat;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for Crashlytics internals (the task that writes a breadcrumb), a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for Crashlytics internals (the task that writes a breadcrumb), a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package crashlog;
 
 public class PurchaseStore implements Runnable {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for androidx.datastore internals under a shrunk name (A = the undelivered-element handler), a library case of app/navigation/NavigationLambda (no job reaches it).
+// Compile-level stand-in for androidx.datastore internals under a shrunk name (A = the undelivered-element handler), a library case of app/navigation/NavigationLambda (nothing in the app runs it).
 package d0;
 
 public class L_2 {

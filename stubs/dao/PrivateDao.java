@@ -1,4 +1,4 @@
-// Compile-level stand-in for a VPN core DAO implementation (its database and shared statement), a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for a VPN core DAO implementation (its database and shared statement), a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package dao;
 
 public class PrivateDao {

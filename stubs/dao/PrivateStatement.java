@@ -1,4 +1,4 @@
-// Compile-level stand-in for a VPN core DAO's shared statement, a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for a VPN core DAO's shared statement, a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package dao;
 
 import androidx.room.RoomDatabase;

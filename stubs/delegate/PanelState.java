@@ -1,4 +1,4 @@
-// Compile-level stand-in for AppCompat internals (a panel feature state), a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for AppCompat internals (a panel feature state), a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package delegate;
 
 import menu.MenuModel;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for kotlinx-coroutines internals (resumeCancellableWith), under the name ProtoPurchaseUtils' library cases use (no job reaches them).
+// Compile-level stand-in for kotlinx-coroutines internals (resumeCancellableWith), under the name ProtoPurchaseUtils' library cases use (nothing in the app runs them).
 package dispatch;
 
 public final class ContinuationDispatcher {

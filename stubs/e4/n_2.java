@@ -1,5 +1,5 @@
 // Compile-level stand-in for a Play services Tasks task (shrunk name): a finished task without a result, a library case of
-// app/executor/TaggedWrapper and app/firebase/adapters (no job reaches them).
+// app/executor/TaggedWrapper and app/firebase/adapters (nothing in the app runs them).
 package e4;
 
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for Firebase Messaging's proto encoder of its client events, a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+// Compile-level stand-in for Firebase Messaging's proto encoder of its client events, a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (nothing in the app runs them).
 package encoding;
 
 import java.io.IOException;

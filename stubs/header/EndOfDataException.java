@@ -1,4 +1,4 @@
-// Compile-level stand-in for Glide's image header EndOfFileException under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for Glide's image header EndOfFileException under another name, a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package header;
 
 import java.io.IOException;

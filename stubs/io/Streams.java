@@ -1,4 +1,4 @@
-// Compile-level stand-in for Play services base internals (stream helpers), a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for Play services base internals (stream helpers), a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package io;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for Glide's AssetUriLoader under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for Glide's AssetUriLoader under another name, a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package loader;
 
 import android.content.res.AssetManager;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for Glide's UriLoader under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for Glide's UriLoader under another name, a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package loader;
 
 public class UriContentLoader implements ContentLoader {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for AppCompat's MenuPresenter.Callback under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for AppCompat's MenuPresenter.Callback under another name, a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package menu;
 
 public interface MenuCallback {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for ads SDK internals (a request's timings), a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for ads SDK internals (a request's timings), a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package metrics;
 
 public class RequestSession {

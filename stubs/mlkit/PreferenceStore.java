@@ -1,4 +1,4 @@
-// Compile-level stand-in for ML Kit internals (its shared preferences store), a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for ML Kit internals (its shared preferences store), a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package mlkit;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for androidx.preference's OnPreferenceChangeListener as the shrinker typed it, a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+// Compile-level stand-in for androidx.preference's OnPreferenceChangeListener as the shrinker typed it, a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (nothing in the app runs them).
 package prefs;
 
 import androidx.preference.Preference;

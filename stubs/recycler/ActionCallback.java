@@ -1,4 +1,4 @@
-// Compile-level stand-in for RecyclerView.ItemAnimator.ItemHolderInfo under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for RecyclerView.ItemAnimator.ItemHolderInfo under another name, a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package recycler;
 
 public class ActionCallback {

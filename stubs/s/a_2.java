@@ -1,4 +1,4 @@
-// Compile-level stand-in for the VPN core library's command-line helper (join a command for the log) under a shrunk name, used by app/process/ProcessRunner (the VPN core's process pool, which no job reaches: the tunnel is a device stand-in).
+// Compile-level stand-in for the VPN core library's command-line helper (join a command for the log) under a shrunk name, used by app/process/ProcessRunner (the VPN core's process pool, which nothing in the app runs: the tunnel is a device stand-in).
 package s;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for Guava's byte input, under the name ProtoPurchaseUtils' library cases use (no job reaches them).
+// Compile-level stand-in for Guava's byte input, under the name ProtoPurchaseUtils' library cases use (nothing in the app runs them).
 package stream;
 
 public abstract class ByteSource {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for androidx.loader's ModernAsyncTask internals under another name, a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for androidx.loader's ModernAsyncTask internals under another name, a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package task;
 
 import java.util.concurrent.atomic.AtomicBoolean;

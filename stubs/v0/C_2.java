@@ -1,4 +1,4 @@
-// Compile-level stand-in for androidx.navigation's NavOptionsBuilder under a shrunk name (a = anim, d = popUpTo id, e = inclusive), a library case of app/navigation/NavigationLambda (no job reaches it).
+// Compile-level stand-in for androidx.navigation's NavOptionsBuilder under a shrunk name (a = anim, d = popUpTo id, e = inclusive), a library case of app/navigation/NavigationLambda (nothing in the app runs it).
 package v0;
 
 public class C_2 {

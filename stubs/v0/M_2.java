@@ -1,4 +1,4 @@
-// Compile-level stand-in for androidx.navigation.Navigator under a shrunk name (b = state, c = navigate), a library case of app/navigation/NavigationLambda (no job reaches it).
+// Compile-level stand-in for androidx.navigation.Navigator under a shrunk name (b = state, c = navigate), a library case of app/navigation/NavigationLambda (nothing in the app runs it).
 package v0;
 
 import android.os.Bundle;

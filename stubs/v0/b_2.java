@@ -1,4 +1,4 @@
-// Compile-level stand-in for androidx.navigation's parent-sequence functions under a shrunk name, a library case of app/navigation/NavigationLambda (no job reaches it).
+// Compile-level stand-in for androidx.navigation's parent-sequence functions under a shrunk name, a library case of app/navigation/NavigationLambda (nothing in the app runs it).
 package v0;
 
 import kotlin.jvm.functions.Function1;

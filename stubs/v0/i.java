@@ -1,4 +1,4 @@
-// Compile-level stand-in for androidx.navigation's NavigatorState under a shrunk name (h = its controller), a library case of app/navigation/NavigationLambda (no job reaches it).
+// Compile-level stand-in for androidx.navigation's NavigatorState under a shrunk name (h = its controller), a library case of app/navigation/NavigationLambda (nothing in the app runs it).
 package v0;
 
 public class i {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for androidx.navigation.NavController under a shrunk name (a = context, g = back stack, o = view-model store), a library case of app/navigation/NavigationLambda (no job reaches it).
+// Compile-level stand-in for androidx.navigation.NavController under a shrunk name (a = context, g = back stack, o = view-model store), a library case of app/navigation/NavigationLambda (nothing in the app runs it).
 package v0;
 
 public class y_2 {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for Play services internals (a library version request), a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for Play services internals (a library version request), a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package version;
 
 public class VersionRequest {

@@ -1,5 +1,5 @@
 // Compile-level stand-in for WorkManager's WorkerParameters (not served; fields under the shrunk names that app/work/parcel/WorkerParametersParcel reads: id, input data, tags,
-// runtime extras, run attempt count, generation); no job reaches it.
+// runtime extras, run attempt count, generation); nothing in the app runs it.
 package androidx.work;
 
 import app.common.RuntimeExtras;

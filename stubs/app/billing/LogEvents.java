@@ -1,4 +1,4 @@
-// Compile-level stand-in for Play Billing internals (its log event helper), a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for Play Billing internals (its log event helper), a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package app.billing;
 
 public final class LogEvents {

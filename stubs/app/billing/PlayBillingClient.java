@@ -1,4 +1,4 @@
-// Compile-level stand-in for Play Billing internals (the billing client), a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for Play Billing internals (the billing client), a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package app.billing;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for WorkManager's WorkerParameters.RuntimeExtras (not served) under the name that app/work/parcel/WorkerParametersParcel uses (no job reaches it).
+// Compile-level stand-in for WorkManager's WorkerParameters.RuntimeExtras (not served) under the name that app/work/parcel/WorkerParametersParcel uses (nothing in the app runs it).
 package app.common;
 
 import android.net.Network;

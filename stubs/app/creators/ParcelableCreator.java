@@ -1,4 +1,4 @@
-// Compile-level stand-in for an R8-merged Parcelable.Creator (one kind per parcel class) under the name that app/work/parcel's parcels use (WorkManager's multiprocess parcels; no job reaches them).
+// Compile-level stand-in for an R8-merged Parcelable.Creator (one kind per parcel class) under the name that app/work/parcel's parcels use (WorkManager's multiprocess parcels; nothing in the app runs them).
 package app.creators;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for the VPN core's DNS resolver holder (DnsResolverCompat's companion) under the name that app/process/ServiceCallFunction uses (no job reaches it).
+// Compile-level stand-in for the VPN core's DNS resolver holder (DnsResolverCompat's companion) under the name that app/process/ServiceCallFunction uses (nothing in the app runs it).
 package app.net;
 
 public final class NetworkBridge {

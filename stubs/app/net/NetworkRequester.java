@@ -1,4 +1,4 @@
-// Compile-level stand-in for the VPN core's DNS resolver (DnsResolverCompat: query = resolveRaw) under the name that app/process/ServiceCallFunction uses (no job reaches it).
+// Compile-level stand-in for the VPN core's DNS resolver (DnsResolverCompat: query = resolveRaw) under the name that app/process/ServiceCallFunction uses (nothing in the app runs it).
 package app.net;
 
 import android.net.Network;

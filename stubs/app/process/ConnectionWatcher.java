@@ -1,4 +1,4 @@
-// Compile-level stand-in for the VPN core binder's traffic loop under the name that app/process/BinderRegistration uses (no job reaches it: the binder stand-in runs its own loop).
+// Compile-level stand-in for the VPN core binder's traffic loop under the name that app/process/BinderRegistration uses (nothing in the app runs it: the binder stand-in runs its own loop).
 package app.process;
 
 public final class ConnectionWatcher {

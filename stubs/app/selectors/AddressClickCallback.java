@@ -1,4 +1,4 @@
-// Compile-level stand-in for the VPN core's URL key selectors (kinds 3 to 6) under the name that app/core/UrlComparator uses (no job reaches it).
+// Compile-level stand-in for the VPN core's URL key selectors (kinds 3 to 6) under the name that app/core/UrlComparator uses (nothing in the app runs it).
 package app.selectors;
 
 import kotlin.jvm.functions.Function1;

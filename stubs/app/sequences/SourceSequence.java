@@ -1,4 +1,4 @@
-// Compile-level stand-in for a Kotlin sequence under the name that app/core/WrappedIterable uses (no job reaches it).
+// Compile-level stand-in for a Kotlin sequence under the name that app/core/WrappedIterable uses (nothing in the app runs it).
 package app.sequences;
 
 public class SourceSequence {

@@ -1,5 +1,5 @@
 // Compile-level stand-in for WorkManager's type converters (androidx.work.impl.model.WorkTypeConverters; not served) under the name that
-// app/work/parcel/WorkInfoParcel uses (no job reaches it).
+// app/work/parcel/WorkInfoParcel uses (nothing in the app runs it).
 package app.shared;
 
 public final class SharedState {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for WorkManager's WorkRequest (androidx.work.WorkRequest; not served) under the name that app/work/parcel's parcels use (no job reaches them).
+// Compile-level stand-in for WorkManager's WorkRequest (androidx.work.WorkRequest; not served) under the name that app/work/parcel's parcels use (nothing in the app runs them).
 package app.work;
 
 import app.common.WorkSpec;

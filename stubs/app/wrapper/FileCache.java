@@ -1,4 +1,4 @@
-// Compile-level stand-in for Lottie's NetworkCache under another name, a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for Lottie's NetworkCache under another name, a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package app.wrapper;
 
 import com.airbnb.lottie.network.FileExtension;

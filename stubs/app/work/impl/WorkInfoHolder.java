@@ -1,4 +1,4 @@
-// Compile-level stand-in for WorkManager's WorkRequestHolder (not served) under the name that app/work/parcel/WorkInfoParcel uses (no job reaches it).
+// Compile-level stand-in for WorkManager's WorkRequestHolder (not served) under the name that app/work/parcel/WorkInfoParcel uses (nothing in the app runs it).
 package app.work.impl;
 
 import app.common.WorkSpec;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for WorkManager's ParcelableRuntimeExtras (not served) under the name that app/work/parcel/WorkerParametersParcel uses (no job reaches it).
+// Compile-level stand-in for WorkManager's ParcelableRuntimeExtras (not served) under the name that app/work/parcel/WorkerParametersParcel uses (nothing in the app runs it).
 package app.work.parcel;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for kotlinx-coroutines internals (intercepted) and WorkManager's Data converters (p, h), merged under this name, under the name ProtoPurchaseUtils' library cases use (no job reaches them).
+// Compile-level stand-in for kotlinx-coroutines internals (intercepted) and WorkManager's Data converters (p, h), merged under this name, under the name ProtoPurchaseUtils' library cases use (nothing in the app runs them).
 package com.bumptech.glide;
 
 public final class d_2 {

@@ -117,7 +117,7 @@ public class VpnService extends android.net.VpnService {
         else stopSelf();
     }
 
-    /** Opens a connection over the network under the tunnel (compile-level, for app/process/ServiceCallFunction, which no job reaches). */
+    /** Opens a connection over the network under the tunnel (compile-level, for app/process/ServiceCallFunction, which nothing in the app runs). */
     public Object openConnection(java.net.URL url, kotlin.coroutines.Continuation continuation) {
         return null;
     }

@@ -1,4 +1,4 @@
-// Compile-level stand-in for firebase-common's ExecutorsRegistrar (not served; a, b, c = its lazy executors), a library case of app/firebase/adapters (no job reaches it).
+// Compile-level stand-in for firebase-common's ExecutorsRegistrar (not served; a, b, c = its lazy executors), a library case of app/firebase/adapters (nothing in the app runs it).
 package com.google.firebase.concurrent;
 
 import T4.n_2;

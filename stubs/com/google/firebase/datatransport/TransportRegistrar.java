@@ -1,4 +1,4 @@
-// Compile-level stand-in for Firebase's TransportRegistrar (not served; a, b, c = its component factories), a library case of app/firebase/adapters (no job reaches it).
+// Compile-level stand-in for Firebase's TransportRegistrar (not served; a, b, c = its component factories), a library case of app/firebase/adapters (nothing in the app runs it).
 package com.google.firebase.datatransport;
 
 import A5.u_2;

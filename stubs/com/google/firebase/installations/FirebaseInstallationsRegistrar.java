@@ -1,4 +1,4 @@
-// Compile-level stand-in for Firebase's FirebaseInstallationsRegistrar (not served; a = its component factory), a library case of app/firebase/adapters/ComponentDispatcher (no job reaches it).
+// Compile-level stand-in for Firebase's FirebaseInstallationsRegistrar (not served; a = its component factory), a library case of app/firebase/adapters/ComponentDispatcher (nothing in the app runs it).
 package com.google.firebase.installations;
 
 import A5.u_2;

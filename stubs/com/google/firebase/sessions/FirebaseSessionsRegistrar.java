@@ -1,4 +1,4 @@
-// Compile-level stand-in for Firebase Sessions' FirebaseSessionsRegistrar (not served; a, b = its component factories), a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+// Compile-level stand-in for Firebase Sessions' FirebaseSessionsRegistrar (not served; a, b = its component factories), a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (nothing in the app runs them).
 package com.google.firebase.sessions;
 
 import com.google.firebase.components.ComponentContainer;

@@ -1,4 +1,4 @@
-// Compile-level stand-in for Firebase A/B Testing's AbtRegistrar (not served; a = its component factory), a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (no job reaches them).
+// Compile-level stand-in for Firebase A/B Testing's AbtRegistrar (not served; a = its component factory), a library case of app/firebase/adapters' FlexibleAdapter and TypedAdapter (nothing in the app runs them).
 package com.google.firebase.abt.component;
 
 import com.google.firebase.components.ComponentContainer;

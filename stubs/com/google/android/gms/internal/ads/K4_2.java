@@ -1,4 +1,4 @@
-// Compile-level stand-in for ads SDK internals under a shrunk name (a component built from context and config), a library case of app/billing/DispatchCallable (no job reaches it).
+// Compile-level stand-in for ads SDK internals under a shrunk name (a component built from context and config), a library case of app/billing/DispatchCallable (nothing in the app runs it).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

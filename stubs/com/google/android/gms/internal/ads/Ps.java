@@ -1,4 +1,4 @@
-// Compile-level stand-in for ads SDK internals under a shrunk name (a request timing listener), a library case of app/wrapper/TypedWrapper (no job reaches it).
+// Compile-level stand-in for ads SDK internals under a shrunk name (a request timing listener), a library case of app/wrapper/TypedWrapper (nothing in the app runs it).
 package com.google.android.gms.internal.ads;
 
 public interface Ps {

@@ -1,4 +1,4 @@
-// Compile-level stand-in for the protobuf-lite runtime shaded into Play services (byte strings), under the name ProtoPurchaseUtils' library cases use (no job reaches them).
+// Compile-level stand-in for the protobuf-lite runtime shaded into Play services (byte strings), under the name ProtoPurchaseUtils' library cases use (nothing in the app runs them).
 package com.google.android.gms.internal.measurement;
 
 public final class P1_2 {
