@@ -88,10 +88,10 @@ public abstract class AppUtils {
     public static Q sharedQ;
 
     /**
-     * Bind positions are 1-based. Float and Double both bind through D1, and Integer, Short, Byte
+     * Bind positions are 1-based. Float and Double both bind through bindDouble, and Integer, Short, Byte
      * and Boolean widen to a long. Boolean binds as 1 or 0. Any other type throws.
      */
-    public static void bindArgs(M0.d_2 statement, Object[] args) {
+    public static void bindArgs(androidx.sqlite.db.SupportSQLiteProgram statement, Object[] args) {
         if (args == null) {
             return;
         }
@@ -102,25 +102,25 @@ public abstract class AppUtils {
             // bind positions are 1-based
             i++;
             if (obj == null) {
-                statement.u1(i);
+                statement.bindNull(i);
             } else if (obj instanceof byte[]) {
-                statement.C3(i, (byte[]) obj);
+                statement.bindBlob(i, (byte[]) obj);
             } else if (obj instanceof Float) {
-                statement.D1(i, ((Number) obj).floatValue());
+                statement.bindDouble(i, ((Number) obj).floatValue());
             } else if (obj instanceof Double) {
-                statement.D1(i, ((Number) obj).doubleValue());
+                statement.bindDouble(i, ((Number) obj).doubleValue());
             } else if (obj instanceof Long) {
-                statement.X2(i, ((Number) obj).longValue());
+                statement.bindLong(i, ((Number) obj).longValue());
             } else if (obj instanceof Integer) {
-                statement.X2(i, ((Number) obj).intValue());
+                statement.bindLong(i, ((Number) obj).intValue());
             } else if (obj instanceof Short) {
-                statement.X2(i, ((Number) obj).shortValue());
+                statement.bindLong(i, ((Number) obj).shortValue());
             } else if (obj instanceof Byte) {
-                statement.X2(i, ((Number) obj).byteValue());
+                statement.bindLong(i, ((Number) obj).byteValue());
             } else if (obj instanceof String) {
-                statement.E3((String) obj, i);
+                statement.bindString(i, (String) obj);
             } else if (obj instanceof Boolean) {
-                statement.X2(i, ((Boolean) obj).booleanValue() ? 1L : 0L);
+                statement.bindLong(i, ((Boolean) obj).booleanValue() ? 1L : 0L);
             } else {
                 throw new IllegalArgumentException("Cannot bind " + obj + " at index " + i + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
             }

@@ -70,7 +70,7 @@ import events.EventReceiver;
 import sinks.EventSink;
 import arrays.LongArrayMap;
 import arrays.Markers;
-import arrays.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import format.LineFormatter;
 import dao.InsertAdapter;
 import kotlin.text.StringsKt;
@@ -271,7 +271,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
                     return;
                 }
             default:
-                this.first = new SimpleMap(0);
+                this.first = new SimpleArrayMap(0);
                 this.second = new LongArrayMap();
                 return;
         }
@@ -362,7 +362,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
     }
 
     public void addPostInfo(ItemKey itemKey, ActionCallback callback) {
-        SimpleMap map = (SimpleMap) this.first;
+        SimpleArrayMap map = (SimpleArrayMap) this.first;
         ActionInfo info = (ActionInfo) map.get(itemKey);
         if (info == null) {
             info = ActionInfo.obtain();
@@ -803,7 +803,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
         ViewCompat.requestApplyInsets(viewGroup);
         CallbackWrapper wrapper = (CallbackWrapper) this.first;
         SupportActionModeWrapper wrapped = wrapper.wrap(actionMode);
-        SimpleMap menus = (SimpleMap) wrapper.menus;
+        SimpleArrayMap menus = (SimpleArrayMap) wrapper.menus;
         Menu menu = (Menu) menus.get(menuModel);
         // A menu wrapper is created once per model and reused on later calls.
         if (menu == null) {
@@ -814,7 +814,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
     }
 
     public ActionCallback removeCallback(ItemKey itemKey, int i) {
-        SimpleMap map = (SimpleMap) this.first;
+        SimpleArrayMap map = (SimpleArrayMap) this.first;
         int indexOfKey = map.indexOfKey(itemKey);
         if (indexOfKey >= 0) {
             ActionInfo actionInfo = (ActionInfo) map.valueAt(indexOfKey);
@@ -939,7 +939,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
     }
 
     public void clearFlag(ItemKey itemKey) {
-        ActionInfo info = (ActionInfo) ((SimpleMap) this.first).get(itemKey);
+        ActionInfo info = (ActionInfo) ((SimpleArrayMap) this.first).get(itemKey);
         if (info == null) {
             return;
         }
@@ -968,7 +968,7 @@ public final class TaggedHolder implements IdClient, InsetsListener {
             }
             break;
         }
-        ActionInfo remove = (ActionInfo) ((SimpleMap) this.first).remove(itemKey);
+        ActionInfo remove = (ActionInfo) ((SimpleArrayMap) this.first).remove(itemKey);
         if (remove != null) {
             remove.flags = 0;
             remove.preInfo = null;
