@@ -691,7 +691,7 @@ public abstract class AppUtils {
     public static void setBootReceiverEnabled(boolean z) {
         // New state 1 enables the component and 2 disables it. Flag 1 (DONT_KILL_APP) keeps the
         // app process running.
-        core.AppGlobals.getContext().getPackageManager().setComponentEnabledSetting((ComponentName) BootReceiver.a.getValue(), z ? 1 : 2, 1);
+        core.AppGlobals.getContext().getPackageManager().setComponentEnabledSetting((ComponentName) BootReceiver.a.getValue(), z ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 
     public static boolean hasAnalyticsFlag(Intent intent) {

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
@@ -105,7 +106,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i7 = SettingsActivity.REQUEST_CODE_UNUSED;
                 // Opens the location screen only when both fine and coarse permission are granted;
                 // otherwise requests both.
-                if (ContextCompat.checkSelfPermission(settingsActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(settingsActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(settingsActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(settingsActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     settingsActivity.startActivity(new Intent(settingsActivity, (Class<?>) CurrentLocationActivity.class));
                     return;
                 } else {

@@ -406,7 +406,7 @@ abstract class ProtoPurchaseUtils {
         fun getParcelableCompat(key: String, bundle: Bundle): Any? {
             // On API 34 and above the read goes through ParcelableCompat. Below that, anything not
             // a ParcelItem, or a missing key, yields null.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 return ParcelableCompat.read(key, bundle)
             }
             val parcelable = bundle.getParcelable<Parcelable>(key)

@@ -26,6 +26,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -143,9 +144,9 @@ public final class MainActivity extends AppCompatActivity implements VpnCallback
             Log.d("profile", "changeState: main connected");
             // From API 33 the notification permission has to be granted at runtime; under 33 the
             // service starts straight away.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 activity.startVpnService();
-            } else if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+            } else if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 activity.startVpnService();
             } else {
                 // Request code 1 is matched in onRequestPermissionsResult, which starts the
